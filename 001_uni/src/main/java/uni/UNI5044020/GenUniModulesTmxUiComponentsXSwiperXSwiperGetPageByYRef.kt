@@ -1,0 +1,14 @@
+package uni.UNI5044020
+
+/**
+ * Passes position, size and count in that order to gen_getPageByY_fn and returns its result.
+ */
+class GenUniModulesTmxUiComponentsXSwiperXSwiperGetPageByYRef: Function3<Number, Number, Number, Number> {
+    private var receiver: GenUniModulesTmxUiComponentsXSwiperXSwiper
+    constructor(receiver: GenUniModulesTmxUiComponentsXSwiperXSwiper) {
+        this.receiver = receiver
+    }
+    override fun invoke(position: Number, size: Number, count: Number): Number {
+        return this.receiver.gen_getPageByY_fn(position, size, count)
+    }
+}

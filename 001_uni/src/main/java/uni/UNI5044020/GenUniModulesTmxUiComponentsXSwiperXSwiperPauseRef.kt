@@ -1,0 +1,14 @@
+package uni.UNI5044020
+
+/**
+ * Takes no arguments; each invocation calls the receiver's gen_pause_fn once.
+ */
+class GenUniModulesTmxUiComponentsXSwiperXSwiperPauseRef: Function0<Unit> {
+    private var receiver: GenUniModulesTmxUiComponentsXSwiperXSwiper
+    constructor(receiver: GenUniModulesTmxUiComponentsXSwiperXSwiper) {
+        this.receiver = receiver
+    }
+    override fun invoke() {
+        this.receiver.gen_pause_fn()
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI5044020
+
+/**
+ * Takes no arguments; each invocation calls the receiver's gen_resize_fn once.
+ */
+class GenUniModulesTmxUiComponentsXSwiperXSwiperResizeRef: Function0<Unit> {
+    private var receiver: GenUniModulesTmxUiComponentsXSwiperXSwiper
+    constructor(receiver: GenUniModulesTmxUiComponentsXSwiperXSwiper) {
+        this.receiver = receiver
+    }
+    override fun invoke() {
+        this.receiver.gen_resize_fn()
+    }
+}

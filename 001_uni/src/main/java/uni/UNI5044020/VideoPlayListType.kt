@@ -1,0 +1,24 @@
+package uni.UNI5044020
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * A plain data holder with no reactive wrapper. Time is a String, while duration is a Number.
+ */
+open class VideoPlayListType : UTSObject {
+    @JsonNotNull
+    open var duration: Number;
+    @JsonNotNull
+    open var mark_no: String;
+    @JsonNotNull
+    open var num_no: Number;
+    @JsonNotNull
+    open var time: String;
+    constructor(duration: Number, mark_no: String, num_no: Number, time: String) : super() {
+        this.duration = duration;
+        this.mark_no = mark_no;
+        this.num_no = num_no;
+        this.time = time;
+    }
+}
