@@ -17,5 +17,5 @@ internal class AreaBlurHandler(
     private val valid: KFunction<Unit>,
     private val ins: ComponentInternalInstance
 ) : Function1<UniTextareaBlurEvent, Unit> {
-    override fun invoke(event: UniTextareaBlurEvent) = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_onAreaBlur_fn`(getTrimAfterValue, nowValue, isFocus, valid, ins, event)
+    override fun invoke(event: UniTextareaBlurEvent) = GenUniModulesTmxUiComponentsXInputXInput.gen_onAreaBlur_fn(getTrimAfterValue, nowValue, isFocus, valid, ins, event)
 }

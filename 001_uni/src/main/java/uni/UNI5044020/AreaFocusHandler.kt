@@ -12,5 +12,5 @@ internal class AreaFocusHandler(
     private val isFocus: Ref<Boolean>,
     private val ins: ComponentInternalInstance
 ) : Function1<UniTextareaFocusEvent, Unit> {
-    override fun invoke(event: UniTextareaFocusEvent) = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_onAreaFocus_fn`(isFocus, ins, event)
+    override fun invoke(event: UniTextareaFocusEvent) = GenUniModulesTmxUiComponentsXInputXInput.gen_onAreaFocus_fn(isFocus, ins, event)
 }

@@ -47,7 +47,7 @@ open class BannerType: UTSReactiveObject {
     open var banner_desc: String? = null
 
     @JsonNotNull
-    open var child: UTSArray<VideoType>
+    open lateinit var child: UTSArray<VideoType>
 
     /**
      * The wrapper is built around this instance itself, not a copy.

@@ -1,12 +1,12 @@
 package uni.UNI5044020
 
 import io.dcloud.uniapp.vue._cE
-import io.dcloud.uniapp.vue._tD
+import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 
-object BenefitItemRenderer: (item: BenefitsType, index: Number, number: Number, key: Any?) -> Any? {
+object BenefitItemRenderer: (BenefitsType, Number, Number, Any?) -> Any? {
 	override fun invoke(item: BenefitsType, index: Number, number: Number, key: Any?): Any? {
 		// Rows are keyed by list index. Flag 12 marks the benefit icon's style and src as dynamic.
 		// The fixed check icon uses 4, so only its style is dynamic.

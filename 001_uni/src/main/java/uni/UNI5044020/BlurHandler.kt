@@ -17,5 +17,5 @@ internal class BlurHandler(
     private val valid: KFunction<Unit>,
     private val ins: ComponentInternalInstance
 ) : Function1<UniInputBlurEvent, Unit> {
-    override fun invoke(event: UniInputBlurEvent) = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_onBlur_fn`(getTrimAfterValue, nowValue, isFocus, valid, ins, event)
+    override fun invoke(event: UniInputBlurEvent) = GenUniModulesTmxUiComponentsXInputXInput.gen_onBlur_fn(getTrimAfterValue, nowValue, isFocus, valid, ins, event)
 }

@@ -11,5 +11,5 @@ internal class ClearHandler(
     private val nowValue: Ref<String>,
     private val ins: ComponentInternalInstance
 ) : Function0<Unit> {
-    override fun invoke() = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_clearHandler_fn`(nowValue, ins)
+    override fun invoke() = GenUniModulesTmxUiComponentsXInputXInput.gen_clearHandler_fn(nowValue, ins)
 }

@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function0
 internal class ClickHandler(
     private val ins: ComponentInternalInstance
 ) : Function0<Unit> {
-    override fun invoke() = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_onClick_fn`(ins)
+    override fun invoke() = GenUniModulesTmxUiComponentsXInputXInput.gen_onClick_fn(ins)
 }

@@ -6,10 +6,10 @@ import io.dcloud.uniapp.vue._tRS
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class CollectListTypeReactiveObject : CollectListType, IUTSReactive<CollectListType> {
-	override var __v_raw: CollectListType
-	override var __v_isReadonly: Boolean
-	override var __v_isShallow: Boolean
-	override var __v_skip: Boolean
+	override lateinit var __v_raw: CollectListType
+	override var __v_isReadonly: Boolean = false
+	override var __v_isShallow: Boolean = false
+	override var __v_skip: Boolean = false
 	/**
 	 * These values go to the superclass only to satisfy its constructor; the overridden accessors
 	 * below read and write __v_raw, not these copies.

@@ -13,5 +13,5 @@ internal class ConfirmHandler(
     private val nowValue: Ref<String>,
     private val ins: ComponentInternalInstance
 ) : Function0<Unit> {
-    override fun invoke() = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_confirm_fn`(getTrimAfterValue, nowValue, ins)
+    override fun invoke() = GenUniModulesTmxUiComponentsXInputXInput.gen_confirm_fn(getTrimAfterValue, nowValue, ins)
 }

@@ -12,5 +12,5 @@ internal class FocusHandler(
     private val isFocus: Ref<Boolean>,
     private val ins: ComponentInternalInstance
 ) : Function1<UniInputFocusEvent, Unit> {
-    override fun invoke(event: UniInputFocusEvent) = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_onFocus_fn`(isFocus, ins, event)
+    override fun invoke(event: UniInputFocusEvent) = GenUniModulesTmxUiComponentsXInputXInput.gen_onFocus_fn(isFocus, ins, event)
 }

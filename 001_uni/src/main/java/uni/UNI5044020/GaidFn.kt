@@ -3,6 +3,7 @@ package uni.UNI5044020
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.getSystemInfoSync
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.snUtsGaid.getGaid
 
 /**
@@ -27,7 +28,7 @@ suspend fun getGaidToken(url: String): Any {
 		getGaid { gaid: String ->
 			// 无效的gaid时改用deviceId登录
 			val newGaid = if (gaid != "" && gaid != "00000000-0000-0000-0000-000000000000") gaid else deviceId
-			uuidLoginFn(newGaid).then(fun(res: String) {
+			wrapUTSPromise(suspend { uuidLoginFn(newGaid) }).then(fun(res: String) {
 				resolve(res)
 			})
 		}

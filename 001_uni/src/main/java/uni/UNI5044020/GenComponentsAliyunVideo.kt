@@ -88,7 +88,7 @@ open class GenComponentsAliyunVideo : VueComponent {
                     videoId = __props.videoId,
                     playAuth = __props.playAuth,
                     timeupdateNum = __props.timeupdateNum,
-                    onTimeupdate = fun(currentPosition:Number, totalDuration:Number) {
+                    timeupdate = fun(currentPosition:Number, totalDuration:Number) {
                         // Player times arrive in milliseconds and are kept in seconds, for example
                         // 90500 becomes 90.5.
                         duration.value = totalDuration.div(1000)
@@ -97,18 +97,18 @@ open class GenComponentsAliyunVideo : VueComponent {
                         // players can tell which one fired.
                         __instance.emit("onTimeupdate", __props.index, currentPosition.div(1000), totalDuration.div(1000))
                     },
-                    onPlaying = fun(hasStarted: Boolean) {
+                    waiting = fun(hasStarted: Boolean) {
                         // The loading image stays visible until the player reports that playback
                         // has started.
                         isLoading.value = !hasStarted
                     },
-                    onEnded = fun() {
+                    ended = fun() {
                         __instance.emit("onEnded", __props.index)
                     },
-                    onStopped = fun() {
+                    pause = fun() {
                         ready.value = false
                     },
-                    onError = fun() {
+                    error = fun() {
                         __instance.emit("onError", __props.index)
                     },
                     onPrepared= fun(videoDuration: String?) {
@@ -306,8 +306,8 @@ open class GenComponentsAliyunVideo : VueComponent {
         )
         var emits: Map<String, Any?> = _uM("onTimeupdate" to null, "onInit" to null, "onEnded" to null, "onError" to null, "onStateChanged" to null, "onPrepared" to null, "onClick" to null, "onProgress" to null)
         var components: Map<String, CreateVueComponent> = _uM()
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy { _nCS(_uA(styles0)) }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { _nCS(_uA(styles0)) }
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("progress-container-main" to _pS(_uM("width" to "750rpx", "position" to "absolute", "left" to 0, "bottom" to 0, "overflow" to "visible", "zIndex" to 99, "paddingTop" to "22rpx")), "progress-container" to _uM(".progress-container-main " to _uM("width" to "100%", "paddingTop" to "2rpx", "paddingRight" to 0, "paddingBottom" to "2rpx", "paddingLeft" to 0, "overflow" to "visible", "position" to "relative")), "progressBj" to _uM(".progress-container-main .progress-container " to _uM("width" to "100%", "height" to "4rpx", "backgroundImage" to "none", "backgroundColor" to "rgba(162,162,162,0.4)")), "progress" to _uM(".progress-container-main .progress-container " to _uM("position" to "absolute", "left" to 0, "top" to "2rpx", "width" to "20%", "height" to "3rpx", "backgroundImage" to "none", "backgroundColor" to "#cecece", "zIndex" to 1, "overflow" to "visible", "borderTopLeftRadius" to "6rpx", "borderTopRightRadius" to "6rpx", "borderBottomRightRadius" to "6rpx", "borderBottomLeftRadius" to "6rpx")), "bor" to _uM(".progress-container-main .progress-container .progress " to _uM("width" to "8rpx", "height" to "8rpx", "borderTopLeftRadius" to "8rpx", "borderTopRightRadius" to "8rpx", "borderBottomRightRadius" to "8rpx", "borderBottomLeftRadius" to "8rpx", "position" to "absolute", "right" to 0, "top" to "-2rpx", "backgroundImage" to "none", "backgroundColor" to "#cecece")), "progress-container1" to _uM(".progress-container-main " to _uM("position" to "absolute", "bottom" to "30rpx", "left" to 0, "width" to "100%", "height" to "180rpx", "zIndex" to 99)), "progress-bg" to _uM(".progress-container-main .progress-container1 " to _uM("width" to "90%", "height" to "20rpx", "backgroundImage" to "none", "backgroundColor" to "rgba(255,255,255,0.2)", "borderTopLeftRadius" to "30rpx", "borderTopRightRadius" to "30rpx", "borderBottomRightRadius" to "30rpx", "borderBottomLeftRadius" to "30rpx", "position" to "relative", "marginTop" to "40rpx", "marginRight" to "auto", "marginBottom" to "auto", "marginLeft" to "auto")), "progress-bar" to _uM(".progress-container-main .progress-container1 " to _uM("height" to "100%", "backgroundImage" to "none", "backgroundColor" to "#FFFFFF", "borderTopLeftRadius" to "30rpx", "borderTopRightRadius" to "30rpx", "borderBottomRightRadius" to "30rpx", "borderBottomLeftRadius" to "30rpx")), "progress-thumb" to _uM(".progress-container-main .progress-container1 " to _uM("position" to "absolute", "top" to "50%", "transform" to "translate(-50%, -50%)", "width" to 16, "height" to 16, "borderTopLeftRadius" to "32rpx", "borderTopRightRadius" to "32rpx", "borderBottomRightRadius" to "32rpx", "borderBottomLeftRadius" to "32rpx", "backgroundImage" to "none", "backgroundColor" to "#FFFFFF", "zIndex" to 2)), "progress-time" to _uM(".progress-container-main .progress-container1 " to _uM("textAlign" to "center", "fontSize" to "30rpx", "color" to "#ffffff", "marginBottom" to "20rpx", "marginTop" to "20rpx")), "aliyun-video-player" to _pS(_uM("width" to "100%", "height" to "100%", "position" to "relative")), "play" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "top" to 0, "bottom" to 0, "marginTop" to "auto", "marginRight" to "auto", "marginBottom" to "auto", "marginLeft" to "auto", "width" to "80rpx")), "loading" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "top" to 0, "bottom" to 0, "marginTop" to "auto", "marginRight" to "auto", "marginBottom" to "auto", "marginLeft" to "auto", "width" to "120rpx", "height" to "120rpx")), "poster" to _pS(_uM("backgroundImage" to "none", "backgroundColor" to "#000000", "position" to "absolute", "left" to 0, "right" to 0, "top" to 0, "bottom" to 0, "marginTop" to "auto", "marginRight" to "auto", "marginBottom" to "auto", "marginLeft" to "auto", "width" to "100%", "height" to "100%")))
             }

@@ -104,7 +104,7 @@ open class GenComponentsEmailLogin : VueComponent {
                                 ))
                             ), 4),
                             _cE("view", _uM("style" to _nS(_uM("width" to "175rpx", "height" to "92rpx", "margin-top" to "0rpx")), "class" to "item"), _uA(
-                                _cV(unref(genComponentsCodeClass), _uM("account" to unref(accountRef), "type" to "email_otp"), null, 8, _uA(
+                                _cV(unref(GenComponentsCodeClass), _uM("account" to unref(accountRef), "type" to "email_otp"), null, 8, _uA(
                                     "account"
                                 ))
                             ), 4)
@@ -151,7 +151,7 @@ open class GenComponentsEmailLogin : VueComponent {
          * Built once on first access. The styles0 getter builds a new map every time it is read,
          * so read styles rather than styles0.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0))
         }
         val styles0: Map<String, Map<String, Map<String, Any?>>>

@@ -44,7 +44,7 @@ open class GenComponentsFlowItemBox : VueComponent {
          * The prop "state" defaults to 0 when the parent omits it. It is also listed in
          * propsNeedCastKeys so incoming values are cast to Number.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM("state" to _uM("type" to "Number", "default" to 0)))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("state" to _uM("type" to "Number", "default" to 0)))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "state"
         )

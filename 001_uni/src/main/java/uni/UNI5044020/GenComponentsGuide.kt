@@ -47,7 +47,7 @@ open class GenComponentsGuide: VueComponent {
          * Built once on first access; styles0 builds a fresh map on every read, so read styles for
          * the shared copy.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0))
         }
         val styles0: Map<String, Map<String, Map<String, Any?>>>

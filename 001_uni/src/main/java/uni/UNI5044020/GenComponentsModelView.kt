@@ -80,7 +80,7 @@ open class GenComponentsModelView : VueComponent {
          * Built once on first access. styles0 builds a fresh map on every read, so use this lazy
          * value instead.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0
             ))

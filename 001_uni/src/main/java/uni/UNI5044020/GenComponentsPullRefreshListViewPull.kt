@@ -247,7 +247,7 @@ open class GenComponentsPullRefreshListViewPull : VueComponent {
                     _cC("v-if", true)
                 }
                 , _cE("list-item", _uM("slot" to "refresher"), _uA(
-                    _cV(unref(GenComponentsRefreshBoxsClass), _uM("state" to unref(refresherState)), null, 8, _uA(
+                    _cV(unref(GenComponentsRefreshBoxClass), _uM("state" to unref(refresherState)), null, 8, _uA(
                         "state"
                     ))
                 ))), 44, _uA(
@@ -256,7 +256,7 @@ open class GenComponentsPullRefreshListViewPull : VueComponent {
                 ))
             }
         }
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0))
         }
         val styles0: Map<String, Map<String, Map<String, Any?>>>

@@ -234,7 +234,7 @@ open class GenComponentsPullRefreshPullRefresh : VueComponent {
                     } else {
                         _cC("v-if", true)
                     },
-                    _cV(unref(GenComponentsRefreshBoxsClass), _uM("state" to unref(status)), null, 8, _uA(
+                    _cV(unref(GenComponentsRefreshBoxClass), _uM("state" to unref(status)), null, 8, _uA(
                         "state"
                     ))
                 ), 44, _uA(
@@ -262,7 +262,7 @@ open class GenComponentsPullRefreshPullRefresh : VueComponent {
          */
         var emits: Map<String, Any?> = _uM("query" to null, "scroll" to null, "scrolltolower" to null, "scrollend" to null, "refresherrefresh" to null)
         
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy { 
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 
             _nCS(_uA(
                 styles0
             ))

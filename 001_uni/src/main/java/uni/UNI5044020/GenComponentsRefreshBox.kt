@@ -1,6 +1,6 @@
 package uni.UNI5044020
 
-import io.dcloud.uniapp.framework.getCSS_VAR_STATUS_BAR_HEIGHT
+import io.dcloud.uniapp.framework.CSS_VAR_STATUS_BAR_HEIGHT
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
@@ -57,7 +57,7 @@ open class GenComponentsRefreshBox : VueComponent {
 			get() {
 				// refresh-box has a top padding equal to the status bar height, so the icon sits
 				// below the status bar, and is 750rpx wide.
-				return _uM("tip-text" to _pS(_uM("fontSize" to "28rpx", "color" to "#ffffff", "marginLeft" to "20rpx")), "refresh-box" to _pS(_uM("width" to "750rpx", "paddingTop" to getCSS_VAR_STATUS_BAR_HEIGHT(), "paddingBottom" to "40rpx")), "refresh-icon" to _pS(_uM("width" to "140rpx")))
+				return _uM("tip-text" to _pS(_uM("fontSize" to "28rpx", "color" to "#ffffff", "marginLeft" to "20rpx")), "refresh-box" to _pS(_uM("width" to "750rpx", "paddingTop" to CSS_VAR_STATUS_BAR_HEIGHT, "paddingBottom" to "40rpx")), "refresh-icon" to _pS(_uM("width" to "140rpx")))
 			}
 		var inheritAttrs = true
 		var inject: Map<String, Map<String, Any?>> = _uM()

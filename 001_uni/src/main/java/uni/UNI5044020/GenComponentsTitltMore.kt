@@ -36,7 +36,7 @@ open class GenComponentsTitltMore : VueComponent {
 		/**
 		 * isImg defaults to true, so the badge image shows unless false is passed explicitly.
 		 */
-		var props: Map<String, Map<String, Any>> = _nP(_uM("title" to _uM("type" to "String", "default" to ""), "isImg" to _uM("type" to "Boolean", "default" to true), "url" to _uM("type" to "String", "default" to ""), "desc" to _uM("type" to "String", "default" to "")))
+		var props: Map<String, Map<String, Any?>> = _nP(_uM("title" to _uM("type" to "String", "default" to ""), "isImg" to _uM("type" to "Boolean", "default" to true), "url" to _uM("type" to "String", "default" to ""), "desc" to _uM("type" to "String", "default" to "")))
 		var propsNeedCastKeys: UTSArray<String> = _uA("title", "isImg", "url", "desc")
 		var components: Map<String, CreateVueComponent> = _uM()
 		var setup: (__props: GenComponentsTitltMore) -> Any? = fun(__props: GenComponentsTitltMore): Any? {
@@ -57,12 +57,12 @@ open class GenComponentsTitltMore : VueComponent {
 							} else {
 								// The placeholder comment keeps each child at a fixed slot, so the
 								// keyed siblings still match up when the title is empty.
-								_cC<Any, Any>("v-if", true)
+								_cC("v-if", true)
 							},
 							if (isTrue(_this.isImg)) {
 								_cE("image", _uM("key" to 1, "class" to "bj", "src" to "/static/image/icon7.png", "mode" to ""))
 							} else {
-								_cC<Any, Any>("v-if", true)
+								_cC("v-if", true)
 							}
 						), 4),
 						if (isTrue(_this.url)) {
@@ -77,13 +77,13 @@ open class GenComponentsTitltMore : VueComponent {
 								"onClick"
 							))
 						} else {
-							_cC<Any, Any>("v-if", true)
+							_cC("v-if", true)
 						}
 					)),
 					if (isTrue(_this.desc)) {
 						_cE("text", _uM("key" to 0, "class" to "desc"), _tD(_this.desc), 1)
 					} else {
-						_cC<Any, Any>("v-if", true)
+						_cC("v-if", true)
 					}
 				), 64)
 			}
@@ -92,7 +92,7 @@ open class GenComponentsTitltMore : VueComponent {
 		/**
 		 * The styles are normalized once, on first access. styles0 builds a new map on every read.
 		 */
-		val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
 			_nCS(_uA(
 				styles0
 			))

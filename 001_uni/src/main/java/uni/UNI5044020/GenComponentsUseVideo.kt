@@ -170,7 +170,7 @@ open class GenComponentsUseVideo : VueComponent {
         var props = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = UTSArray<String>()
         var emits: Map<String, Any?> = _uM("close" to null)
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0
             ))

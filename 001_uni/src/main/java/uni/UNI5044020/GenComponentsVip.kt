@@ -156,7 +156,7 @@ open class GenComponentsVip : VueComponent {
                                     _cE("image", _uM("class" to "img", "style" to _nS(_uM("width" to "224rpx", "height" to "94rpx")), "src" to "/static/image/icon54.png", "mode" to ""), null, 4),
                                     _cE("text", _uM("class" to "em"), "Activar")
                                 )),
-                                _cV(unref(genComponentsClickAnimationClass), _uM("styleAni" to "top:30rpx", "class" to "icon", "width" to "109rpx", "src" to "/static/image/icon109.png"))
+                                _cV(unref(GenComponentsClickAnimationClass), _uM("styleAni" to "top:30rpx", "class" to "icon", "width" to "109rpx", "src" to "/static/image/icon109.png"))
                             ), 8, _uA(
                                 "onClick"
                             ))

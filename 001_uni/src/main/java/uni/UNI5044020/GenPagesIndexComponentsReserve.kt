@@ -220,7 +220,7 @@ open class GenPagesIndexComponentsReserve : VueComponent {
                         "style" to _nS(_uM("width" to "700rpx", "height" to "100rpx", "margin" to "0 auto")),
                         "id" to "zAdmobRoot",
                     ), null, 4),
-                    _cV(unref(genComponentsLoaddingClass), _uM("isShow" to unref(isShow)), null, 8, _uA(
+                    _cV(unref(GenComponentsLoaddingClass), _uM("isShow" to unref(isShow)), null, 8, _uA(
                         "isShow",
                     )),
                 ), 64)

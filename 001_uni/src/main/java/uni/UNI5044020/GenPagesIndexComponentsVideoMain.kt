@@ -93,7 +93,7 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
             // item as rendered.
             val onPlayerReady = fun(index: Number, player: VideoPlayer){ 
                 recommendList.value[index].videoPlayerRef = player
-                recommendList.value[index].destroy = true
+                recommendList.value[index].isDestroy = true
              }
             // When collapsed, the text is cut to 30 characters and "..." is always added. A
             // 40-character desc becomes its first 30 characters plus "...", and a short one still
@@ -180,7 +180,7 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
                             // Clearing destroy makes the slot render an empty placeholder for this
                             // item, so its player view is dropped too. Item 205 or 220 sets it
                             // back when the item becomes current again.
-                            recommendList.value[ans].destroy = false
+                            recommendList.value[ans].isDestroy = false
                         }
                         ans++
                     }
@@ -192,8 +192,8 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
              }
             val onTapPlay = fun(index: Number){ 
                 console.log("点击拉")
-                val play = recommendList.value[index].play
-                recommendList.value[index].play = !play
+                val play = recommendList.value[index].isPlay
+                recommendList.value[index].isPlay = !play
              }
             val recommendIds = ref(UTSArray<String>())
             val loadRecommendList = fun(): UTSPromise<Unit> {
@@ -207,13 +207,13 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
                     if (numberEquals(recommendIds.value.length, 0) && res.length > currentIndex.value) {
                         console.log(res)
                         console.log(currentIndex.value)
-                        res[currentIndex.value].play = true
+                        res[currentIndex.value].isPlay = true
                     }
                     // Every id is remembered and sent with the next request, and every new item
                     // starts with destroy true so the slot renders a player for it.
                     res.map(fun(item: RecommendListType){ 
                         recommendIds.value.push("" + item.id.toString(10))
-                        item.destroy = true
+                        item.isDestroy = true
                      })
                     // New items are appended, so existing indices, including currentIndex, keep
                     // pointing at the same videos.
@@ -228,7 +228,7 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
             // player view and hands the next episode to setUseVideo.
             val onVideoEnded = fun(index: Number){
                 val info = recommendList.value[currentIndex.value]
-                recommendList.value[currentIndex.value].destroy = false
+                recommendList.value[currentIndex.value].isDestroy = false
                 val videoDefault = videoDefault
                 videoDefault.mark_no = info.mark_no
                 videoDefault.child = info.child
@@ -243,13 +243,13 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
             // screen. The new index then starts playing.
             val onIndexChange = fun(i: Number){ 
                 isTitleCollapsed.value = true
-                recommendList.value[currentIndex.value].play = false
+                recommendList.value[currentIndex.value].isPlay = false
                 currentIndex.value = i
-                recommendList.value[currentIndex.value].play = true
+                recommendList.value[currentIndex.value].isPlay = true
                 // An item released by destroyOffscreen, for example after scrolling back, gets its
                 // player view rendered again.
-                if (!recommendList.value[i].destroy) {
-                    recommendList.value[i].destroy = true
+                if (!recommendList.value[i].isDestroy) {
+                    recommendList.value[i].isDestroy = true
                 }
                 // Landing on the last item, for example i 9 in a list of 10, requests the next
                 // page. The loading flag is cleared until loadRecommendList sets it again.
@@ -267,8 +267,8 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
             val initVideo = fun(){ 
                 isVideoHidden.value = false
                 if (recommendList.value.length > 0 && currentIndex.value >= 0 && currentIndex.value < recommendList.value.length) {
-                    recommendList.value[currentIndex.value].play = true
-                    recommendList.value[currentIndex.value].destroy = true
+                    recommendList.value[currentIndex.value].isPlay = true
+                    recommendList.value[currentIndex.value].isDestroy = true
                 }
                 // Loads the first page once, or again after the timeout has cleared the feed.
                 if (!hasLoadedFirst) {
@@ -285,7 +285,7 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
             // until initVideo runs.
             val onHideVideo = fun(){ 
                 isVideoHidden.value = true
-                recommendList.value[currentIndex.value].play = false
+                recommendList.value[currentIndex.value].isPlay = false
                 recommendList.value[currentIndex.value].videoPlayerRef?.paused()
                 // The feed is reset if the page stays hidden for two minutes
                 timeoutId.value = setTimeout(fun(){ 
@@ -309,10 +309,10 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
                             val item = slotProps["item"] as RecommendListType
                             val index = slotProps["index"]
                             return _uA(
-                                if (item.destroy) {
+                                if (item.isDestroy) {
                                     _cE("view", _uM("key" to 0, "class" to "videoMain"), _uA(
-                                        if (isTrue(item.destroy && !unref(isVideoHidden))) {
-                                            _cV(unref(GenComponentsAliyunVideoClass), _uM("key" to 0, "onOnProgress" to setMaskVisible, "onOnClick" to fun(){ onTapPlay(index as Number) }, "progressShow" to true, "onOnEnded" to onVideoEnded, "timeupdateNum" to item.timeupdate, "videoId" to item.vod_video_id, "isPlay" to item.play, "index" to index, "url" to item.video_url, "poster" to item.video_pic, "onOnTimeupdate" to onProgressUpdate, "onOnInit" to onPlayerReady), _uM("default" to withSlotCtx(fun(): UTSArray<Any> { 
+                                        if (isTrue(item.isDestroy && !unref(isVideoHidden))) {
+                                            _cV(unref(GenComponentsAliyunVideoClass), _uM("key" to 0, "onOnProgress" to setMaskVisible, "onOnClick" to fun(){ onTapPlay(index as Number) }, "progressShow" to true, "onOnEnded" to onVideoEnded, "timeupdateNum" to item.timeupdate, "videoId" to item.vod_video_id, "isPlay" to item.isPlay, "index" to index, "url" to item.video_url, "poster" to item.video_pic, "onOnTimeupdate" to onProgressUpdate, "onOnInit" to onPlayerReady), _uM("default" to withSlotCtx(fun(): UTSArray<Any> { 
                                                 return _uA(
                                                     if (!unref(isTitleCollapsed)) {
                                                         // A dark overlay is shown only while the description

@@ -90,7 +90,7 @@ open class GenPagesMemberAgreementAgreement : Page {
                 return ""
             })
             val agreenmentListFn = fun(): UTSPromise<Boolean> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // The anonymous object's `type` field copies the ref's string at call time, so
                     // the request sends the type that was current when it was built.
                     val res = await(PostAgreenmentList(object : UTSJSONObject() {
@@ -100,7 +100,7 @@ open class GenPagesMemberAgreementAgreement : Page {
                     // render. If the await throws, neither line runs and `isShow` stays false.
                     content.value = res
                     isShow.value = true
-                    return@suspend true
+                    return@w true
                 })
             }
             onLoad(fun(e: OnLoadOptions) {
@@ -136,7 +136,7 @@ open class GenPagesMemberAgreementAgreement : Page {
         /**
          * Merged once, on first access.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0
             ), _uA(

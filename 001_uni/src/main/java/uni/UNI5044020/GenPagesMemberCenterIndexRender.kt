@@ -8,9 +8,9 @@ import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
-import io.dcloud.uniapp.vue._tD
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withSlotCtx
@@ -86,7 +86,7 @@ internal class GenPagesMemberCenterIndexRender(
                     _cE("text", _uM("class" to "col2"), "VIP")
                   ))
                 )),
-                _cE(Fragment, null, RenderHelpers.renderList(benefitsList.value, BenefitItemRender), 128)
+                _cE(Fragment, null, RenderHelpers.renderList(benefitsList.value, BenefitItemRenderer), 128)
               ))
             )),
             _cE("view", _uM("class" to "vipVideo"), _uA(
@@ -95,7 +95,7 @@ internal class GenPagesMemberCenterIndexRender(
                 _cE("text", _uM("class" to "tit"), "Los miembros VIP tienen prioridad de visualización")
               )),
               _cE("scroll-view", _uM("bounces" to false, "direction" to "horizontal", "class" to "flex-row", "style" to _nS(_uM("flex" to "1"))), _uA(
-                _cE(Fragment, null, RenderHelpers.renderList(onlineSoonList.value, OnlineSoonItemRender(ctx)), 128)
+                _cE(Fragment, null, RenderHelpers.renderList(onlineSoonList.value, CateVideoItemRenderer(ctx)), 128)
               ), 4)
             )),
             _cE("view", _uM("class" to "rule"), _uA(
@@ -109,7 +109,7 @@ internal class GenPagesMemberCenterIndexRender(
         // Placeholder that holds the scroll view's slot while isShow is false.
         _cC("v-if", true)
       },
-      _cV(_component_x_overlay, _uM("show" to modelShow.value, "onUpdate:show" to ModelShowUpdater(modelShow), "overlayClick" to false), _uM("default" to withSlotCtx(ClickItemSlot(clickItem)), "_" to 1), 8, _uA(
+      _cV(_component_x_overlay, _uM("show" to modelShow.value, "onUpdate:show" to ModelShowSetter(modelShow), "overlayClick" to false), _uM("default" to withSlotCtx(ModelItemsProvider(clickItem)), "_" to 1), 8, _uA(
         "show",
         "onUpdate:show"
       ))

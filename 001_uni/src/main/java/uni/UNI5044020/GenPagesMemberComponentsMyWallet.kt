@@ -35,7 +35,7 @@ open class GenPagesMemberComponentsMyWallet : VueComponent {
         /**
          * Normalized once, on first access, from styles0, so later reads share that one result.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0
             ))

@@ -85,7 +85,7 @@ open class GenPagesMemberComponentsVipInfo : VueComponent {
          * The lazy delegate normalizes the sheet once on first access. styles0 is a getter that
          * rebuilds its map on every read, so read styles rather than styles0.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(GenPagesMemberComponentsVipInfo.styles0))
         }
         val styles0: Map<String, Map<String, Map<String, Any?>>>

@@ -116,11 +116,11 @@ open class GenPagesMemberCustomerServiceCustomerService : Page {
                 }
             }
             return render@{ ->
-                val _component_x_collapse_item = resolveEasyComponent("x-collapse-item", genUniModulesTmxUiComponentsXCollapseItemXCollapseItemClass)
-                val _component_x_collapse = resolveEasyComponent("x-collapse", genUniModulesTmxUiComponentsXCollapseXCollapseClass)
+                val _component_x_collapse_item = resolveEasyComponent("x-collapse-item", GenUniModulesTmxUiComponentsXCollapseItemXCollapseItemClass)
+                val _component_x_collapse = resolveEasyComponent("x-collapse", GenUniModulesTmxUiComponentsXCollapseXCollapseClass)
                 // The loader gets the same flag that gates the content, so it hides exactly when
                 // the list appears.
-                return@render _cE(Fragment, null, _uA(_cV(unref(genComponentsNavClass), _uM("color" to "#000", "isPos" to true, "title" to "Servicio al cliente")), _cV(unref(genComponentsLoaddingClass), _uM("isShow" to isShow.value), null, 8, _uA("isShow")), if (isTrue(isShow.value)) {
+                return@render _cE(Fragment, null, _uA(_cV(unref(GenComponentsNavClass), _uM("color" to "#000", "isPos" to true, "title" to "Servicio al cliente")), _cV(unref(GenComponentsLoaddingClass), _uM("isShow" to isShow.value), null, 8, _uA("isShow")), if (isTrue(isShow.value)) {
                     // Keys 0 and 1 keep the scroll view and the button bar distinct when both v-if
                     // branches switch together.
                     _cE("scroll-view", _uM("key" to 0, "show-scrollbar" to false, "bounces" to false, "style" to _nS(_uM("flex" to "1"))), _uA(_cE("view", _uM("class" to "paddingTop customerService"), _uA(_cV(_component_x_collapse, _uM("multiple" to false, "class" to "collapse"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
@@ -159,7 +159,7 @@ open class GenPagesMemberCustomerServiceCustomerService : Page {
          * Built once on first use. Page rules in styles0 are listed before the app-wide
          * GenApp.styles.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy { 
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 
             _nCS(_uA(
                 styles0
             ), _uA(

@@ -112,7 +112,7 @@ open class GenPagesMemberFavoritosFavoritos : Page {
                         // The selected ids are sent as one comma-joined string, for example
                         // ["12","7"] becomes "12,7".
                         var video_id = selectListId.value.join(",")
-                        var status: Number = 1
+                        var status: Number = 2
                     }).await()
                     hideLoading()
                     // The selection and edit mode are reset only after the request resolves.
@@ -121,6 +121,7 @@ open class GenPagesMemberFavoritosFavoritos : Page {
                     // A reload is requested so the grid is fetched again after the removal. The
                     // safe call does nothing if the component ref is unset.
                     pullRefreshRef.value?.`$callMethod`("reload")
+                    Unit
                 }
             )
             }
@@ -138,8 +139,8 @@ open class GenPagesMemberFavoritosFavoritos : Page {
                 }, 300)
             })
             return fun(): Any? {
-                val _component_genComponents_nav = unref(genComponentsNavClass)
-                val _component_genComponents_pullRefresh_pullRefresh = unref(genComponentsPullRefreshPullRefreshClass)
+                val _component_genComponents_nav = unref(GenComponentsNavClass)
+                val _component_genComponents_pullRefresh_pullRefresh = unref(GenComponentsPullRefreshPullRefreshClass)
                 return _cE(Fragment, null, _uA(
                     _cV(_component_genComponents_nav, _uM("isPos" to true, "title" to "Favoritos"), _uM("right" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(

@@ -198,7 +198,7 @@ open class GenPagesMemberHistoryHistory : Page {
             }
             );
             val render = fun(): Any? {
-                return _cE(Fragment, null, _uA<Any?>(_cV(unref(genComponentsNavClass), _uM("isPos" to true, "title" to "Historial"), _uM("right" to withSlotCtx(fun(): UTSArray<Any?> {
+                return _cE(Fragment, null, _uA<Any?>(_cV(unref(GenComponentsNavClass), _uM("isPos" to true, "title" to "Historial"), _uM("right" to withSlotCtx(fun(): UTSArray<Any?> {
                     // The edit icon appears only outside edit mode and only when there is at least
                     // one card to select.
                     return _uA<Any?>(if (isTrue(!isEdit.value && list.value.length > 0)) {
@@ -216,7 +216,7 @@ open class GenPagesMemberHistoryHistory : Page {
                     }
                     );
                 }
-                ), "_" to 1)), _cV(unref(genComponentsPullRefreshPullRefreshClass), _uM("ref_key" to "pullRefreshRef", "ref" to pullRefreshRef, "loadData" to loadPage), _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
+                ), "_" to 1)), _cV(unref(GenComponentsPullRefreshPullRefreshClass), _uM("ref_key" to "pullRefreshRef", "ref" to pullRefreshRef, "loadData" to loadPage), _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
                     return _uA<Any?>(_cE("view", _uM("class" to "paddingTop myDownload"), _uA<Any?>(_cE("view", _uM("class" to "suggestList flex-row flex-wrap"), _uA<Any?>(_cE(Fragment, null, RenderHelpers.renderList(list.value, fun(item: CateVideoType, index: Number, __index: Number, _cached: Any?): Any {
                         // Thumbnails are requested at 225x317, the same size as the card in the
                         // imgMain style.

@@ -105,7 +105,7 @@ open class GenPagesMemberMember : Page {
                     _cE("view", _uM("class" to "nav", "style" to _nS(_uM("background" to "rgba(185, 32, 40, " + scrollOpacity.value + ")"))), null, 4 /* STYLE */),
                     _cE("scroll-view", _uM("show-scrollbar" to false, "bounces" to false, "style" to _nS(_uM("flex" to "1")), "onScroll" to onScroll), _uA(
                         _cE("view", _uM("class" to "paddingTop member"), _uA(
-                            _cV(unref(genPagesMemberComponentsUserInfoClass), _uM("isLogin" to isLogin.value, "onLogin" to fun(){
+                            _cV(unref(GenPagesMemberComponentsUserInfoClass), _uM("isLogin" to isLogin.value, "onLogin" to fun(){
                                 // Tapping login in the user card only opens the sheet; isLogin
                                 // changes only through onConfirm or storage.
                                 showLogin.value = true;
@@ -114,20 +114,20 @@ open class GenPagesMemberMember : Page {
                                 "isLogin",
                                 "onLogin"
                             )),
-                            _cV(unref(genPagesMemberComponentsVipInfoClass)),
-                            _cV(unref(genPagesMemberComponentsMyWalletClass)),
+                            _cV(unref(GenPagesMemberComponentsVipInfoClass)),
+                            _cV(unref(GenPagesMemberComponentsMyWalletClass)),
                             _cE("view", _uM("style" to _nS(_uM("height" to "30rpx"))), null, 4 /* STYLE */),
                             _cE("view", _uM("style" to _nS(_uM("width" to "700rpx", "height" to "100rpx", "margin" to "0 auto")), "id" to "zAdmobRoot1"), null, 4 /* STYLE */),
-                            _cV(unref(genPagesMemberComponentsActionListClass))
+                            _cV(unref(GenPagesMemberComponentsActionListClass))
                         ))
                     ), 36 /* STYLE, NEED_HYDRATION */),
-                    _cV(unref(genComponentsTabbarClass), _uM("ref_key" to "tabbarRef", "ref" to tabbarRef), null, 512 /* NEED_PATCH */),
+                    _cV(unref(GenComponentsTabbarClass), _uM("ref_key" to "tabbarRef", "ref" to tabbarRef), null, 512 /* NEED_PATCH */),
                     _cE("view", _uM("style" to _nS(_uM("height" to "130rpx"))), null, 4 /* STYLE */),
                     _cE("view", _uM("style" to _nS(_uM("height" to "var(--uni-safe-area-inset-bottom)"))), null, 4 /* STYLE */),
                     if (isTrue(showLogin.value)) {
                         // Closing the sheet only hides it; isLogin and storage stay unchanged, so
                         // it opens again on the next show.
-                        _cV(unref(genComponentsLoginClass), _uM("key" to 0, "onConfirm" to onConfirm, "onClose" to fun(){
+                        _cV(unref(GenComponentsLoginClass), _uM("key" to 0, "onConfirm" to onConfirm, "onClose" to fun(){
                             showLogin.value = false;
                         }
                         ), null, 8 /* PROPS */, _uA(
@@ -155,7 +155,7 @@ open class GenPagesMemberMember : Page {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any> = _uM()
-        var props: Map<String, Map<String, Any>> = _nP(_uM())
+        var props: Map<String, Map<String, Any?>> = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
     }
@@ -163,23 +163,23 @@ open class GenPagesMemberMember : Page {
         onPageScroll(fun(e: OnPageScrollOptions){
             xProvitae.scrollTop = e.scrollTop
             `$emit`("onPageScroll", e.scrollTop)
-        }, __ins)
+        }, `$`)
         onResize(fun(e){
             `$emit`("onResize", fun(){})
-        }, __ins)
+        }, `$`)
         onLoad(fun(options){
 
-        }, __ins)
+        }, `$`)
         onPageHide(fun(){
             `$emit`("onHide", fun(){})
-        }, __ins)
+        }, `$`)
         onReady(fun(){
             `$emit`("onReady", fun(){})
             xProvitae.pageReady = true
-        }, __ins)
+        }, `$`)
         onPageShow(fun(){
             `$emit`("onShow", fun(){})
-        }, __ins)
+        }, `$`)
     }
     /**
      * The cast throws if xConfig.i18n is not a Tmui4xI18nTml.

@@ -136,7 +136,7 @@ open class GenPagesMemberMyDownloadMyDownload : Page {
         }
         // Map iteration follows insertion order, so groups appear in the order their first episode
         // appears in the store.
-        map.forEach(fun(value){
+        map.values.forEach(fun(value){
             list.push(value);
         });
         // Tab "0" lists only finished groups (status 2). Every other group, whether pending or
@@ -165,10 +165,10 @@ open class GenPagesMemberMyDownloadMyDownload : Page {
         ));
     }
     val onItemClick = fun(item: videoDowType): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             // In edit mode, tapping a card must not start playback. Deletion is handled by the
             // check overlay instead.
-            if (isEdit.value) return@suspend;
+            if (isEdit.value) return@w;
             // mask blocks other taps while the detail request is pending. hideLoading is called
             // only after the await returns.
             showLoading(ShowLoadingOptions(title = "", mask = true));

@@ -48,7 +48,7 @@ open class GenPagesMemberWalletComponentsMoneda : VueComponent {
     val list = ref<UTSArray<GoldRecordType>>(_uA<GoldRecordType>())
     // Loads one page of gold records; the first page replaces the list, later pages append to it
     val goldRecordFn = fun(page: Number, page_size: Number): UTSPromise<Number> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             val res = await(PostGoldRecord(_uO("page_size" to page_size, "page" to page, "is_income" to is_income.value)))
             // Page 1 means a fresh load, so the old records are dropped first. Without this, every
             // reload would append a second copy of the first page. Because the reset happens only
@@ -57,7 +57,7 @@ open class GenPagesMemberWalletComponentsMoneda : VueComponent {
                 list.value = _uA<GoldRecordType>()
             }
             list.value = list.value.concat(res)
-            return@suspend res.length
+            return@w res.length
         })
     }
     // Emitted by the wallet item tabs. The value is expected to be 1 or 2, matching the two

@@ -146,7 +146,7 @@ open class GenPagesMemberWalletComponentsTabList : VueComponent {
         /**
          * `styles0` builds a new map on each access, so the normalized result is cached once here.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0))
         }
         val styles0: Map<String, Map<String, Map<String, Any?>>>

@@ -176,7 +176,7 @@ onLoad(fun(options: OnLoadOptions){
         /**
          * Merges this page's styles with the app-wide GenApp.styles once, on first use.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(
                 _uA(
                     styles0

@@ -120,7 +120,7 @@ open class GenPagesMyTheaterHistoryList : VueComponent {
          * The getter builds a new map on every read, so this normalizes it once and caches the
          * result.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0
             ))

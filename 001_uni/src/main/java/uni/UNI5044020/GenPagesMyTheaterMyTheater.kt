@@ -161,6 +161,7 @@ open class GenPagesMyTheaterMyTheater : Page {
                         }
 ));
                     }
+                    Unit
                 });
             }
             ;

@@ -176,7 +176,7 @@ open class GenPagesPlayPageControl : VueComponent {
          * videoDet and videoItem have no default and are required; current falls back to 0, while
          * index and hasMoved stay null when not passed.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM("videoDet" to _uM("type" to "Object", "required" to true), "videoItem" to _uM("type" to "Object", "required" to true), "current" to _uM("type" to "Number", "default" to 0), "index" to _uM("type" to "Number"), "hasMoved" to _uM("type" to "Boolean")))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("videoDet" to _uM("type" to "Object", "required" to true), "videoItem" to _uM("type" to "Object", "required" to true), "current" to _uM("type" to "Number", "default" to 0), "index" to _uM("type" to "Number"), "hasMoved" to _uM("type" to "Boolean")))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "current",
             "hasMoved"

@@ -34,7 +34,7 @@ open class GenPagesPlayPageRightList : VueComponent {
     open var videoItem: CateVideoType by `$props`
     open var i18n: Tmui4xI18nTml by `$data`
     override fun data(): Map<String, Any?> {
-        val __props_vars = _uM("i18n" to xConfig.i18n as Tmui4xI18nTml)
+        val __props_vars = _uM<String, Any?>("i18n" to xConfig.i18n as Tmui4xI18nTml)
         return __props_vars
     }
     companion object {

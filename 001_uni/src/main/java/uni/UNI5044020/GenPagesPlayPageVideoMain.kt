@@ -61,7 +61,7 @@ open class GenPagesPlayPageVideoMain : VueComponent {
                 if (downloaded != null && downloaded.filePath != null) {
                     if (downloaded.filePath!!.length > 0) {
                         // For example, a base path "/dl" and filePath "a.mp4" give "/dl/a.mp4".
-                        return Downloader.getPath() + "/" + downloaded.filePath!!
+                        return Downloader.path + "/" + downloaded.filePath!!
                     }
                 }
                 return ""

@@ -237,7 +237,7 @@ open class GenPagesSearchSearchList(__ins: ComponentInternalInstance, __renderer
         /**
          * Built on first use by merging this page's styles with the app-wide styles.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0
             ), _uA(

@@ -354,7 +354,7 @@ open class GenPagesTheaterComponentsGirlsDrama : VueComponent {
          * Both props default to 0. They are listed in propsNeedCastKeys, so incoming values are
          * cast to Number.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM("current" to _uM("type" to "Number", "default" to 0), "swiperCurrent" to _uM("type" to "Number", "default" to 0)))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("current" to _uM("type" to "Number", "default" to 0), "swiperCurrent" to _uM("type" to "Number", "default" to 0)))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "current",
             "swiperCurrent"

@@ -94,7 +94,7 @@ open class GenPagesTheaterComponentsMainPush : VueComponent {
          * The styles are normalized once, the first time they are used, and then reused for every
          * instance.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy { 
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 
             _nCS(_uA(
                 styles0
             ))

@@ -93,6 +93,7 @@ open class GenPagesTheaterComponentsReserve : VueComponent {
                     // The returned promise settles only after PotsSubscribe settles, so a caller
                     // awaiting sub sees the request's outcome.
                     await(PotsSubscribe(_uO("status" to status, "video_id" to video_id)))
+                    Unit
                 })
             }
             fun play(data: CateVideoType){

@@ -112,7 +112,7 @@ open class GenPagesTheaterRankingRanking : Page {
         var components: Map<String, CreateVueComponent> = _uM()
         private fun renderRankingPage(onScroll: (event: UniScrollEvent) -> Unit, rankLists: Ref<UTSArray<CateVideoType>>, rulesVisible: Ref<Boolean>, navigate: (type: CateVideoType, url: String) -> Unit, collect: (type: CateVideoType) -> UTSPromise<Number>): VNode {
             return _cE(Fragment, null, _uA(
-                _cV(unref(genComponentsNavClass), _uM("title" to "")),
+                _cV(unref(GenComponentsNavClass), _uM("title" to "")),
                 _cE("image", _uM("class" to "bj", "src" to "/static/image/n3.jpg", "mode" to "widthFix")),
                 _cE("view", _uM("style" to _nS(_uM("flex" to "1"))), _uA(
                     _cE("scroll-view", _uM("show-scrollbar" to false, "bounces" to false, "onScroll" to onScroll, "style" to _nS(_uM("flex" to "1"))), _uA(
@@ -193,7 +193,7 @@ open class GenPagesTheaterRankingRanking : Page {
                         _cE("view", _uM("style" to _nS(_uM("height" to "40rpx"))), null, 4)
                     ), 36)
                 ), 4),
-                _cV(unref(genComponentsRulePopupClass), _uM("title" to "Reglas de puntos", "type" to 12, "modelValue" to unref(rulesVisible), "onUpdate:modelValue" to fun(`$event`: Boolean){
+                _cV(unref(GenComponentsRulePopupClass), _uM("title" to "Reglas de puntos", "type" to 12, "modelValue" to unref(rulesVisible), "onUpdate:modelValue" to fun(`$event`: Boolean){
                     trySetRefValue(rulesVisible, `$event`)
                 }
                 ), null, 8, _uA(

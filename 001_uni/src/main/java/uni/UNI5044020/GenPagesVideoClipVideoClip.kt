@@ -198,6 +198,7 @@ open class GenPagesVideoClipVideoClip : Page {
                         "status" to status,
                         "video_id" to id
                     )))
+                    Unit
                 })
             }
             return fun(): Any? {

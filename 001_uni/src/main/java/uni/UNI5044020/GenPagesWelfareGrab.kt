@@ -228,7 +228,7 @@ open class GenPagesWelfareGrab : VueComponent {
         /**
          * Built once on first access from styles0.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0
             ))

@@ -14,6 +14,6 @@ class GenUniModulesTmxUiComponentsXDrawerXDrawerOnScrollTop (
     private val moveY: Ref<Number>
 ): Function1<UniScrollToUpperEvent, Unit> {
     override fun invoke(p1: UniScrollToUpperEvent) {
-        return GenUniModulesTmxUiComponentsXDrawerXDrawer.setupLambda45_gen_onScrollTop_fn(this.startMoveX, this.moveX, this.startMoveY, this.moveY, p1)
+        return GenUniModulesTmxUiComponentsXDrawerXDrawer.gen_onScrollTop_fn(this.startMoveX, this.moveX, this.startMoveY, this.moveY, p1)
     }
 }

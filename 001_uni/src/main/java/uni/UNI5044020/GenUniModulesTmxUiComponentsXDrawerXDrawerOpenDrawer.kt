@@ -9,6 +9,6 @@ class GenUniModulesTmxUiComponentsXDrawerXDrawerOpenDrawer (
     private val showAlert: KFunction<Unit>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTmxUiComponentsXDrawerXDrawer.setupLambda45_gen_openDrawer_fn(setupLex_showAlert = this.showAlert)
+        return GenUniModulesTmxUiComponentsXDrawerXDrawer.gen_openDrawer_fn(this.showAlert)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
  */
 object GenUniModulesTmxUiComponentsXDrawerXDrawerOverflayMoveTouch : Function1<UniTouchEvent, Unit> {
     override fun invoke(p1: UniTouchEvent) {
-        return GenUniModulesTmxUiComponentsXDrawerXDrawer.setupLambda45_gen_overflayMoveTouch_fn(e = p1)
+        return GenUniModulesTmxUiComponentsXDrawerXDrawer.gen_overflayMoveTouch_fn(p1)
     }
 }

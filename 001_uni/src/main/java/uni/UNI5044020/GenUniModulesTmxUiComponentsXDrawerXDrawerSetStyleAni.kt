@@ -19,6 +19,6 @@ class GenUniModulesTmxUiComponentsXDrawerXDrawerSetStyleAni (
     private val _position: ComputedRef<String>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTmxUiComponentsXDrawerXDrawer.setupLambda45_gen_setStyleAni_fn(this._height, this._offset, this.status, this.showOverflay, this.tid, this.proxy, this._duration, this._position)
+        return GenUniModulesTmxUiComponentsXDrawerXDrawer.gen_setStyleAni_fn(this._height, this._offset, this.status, this.showOverflay, this.tid, this.proxy, this._duration, this._position)
     }
 }

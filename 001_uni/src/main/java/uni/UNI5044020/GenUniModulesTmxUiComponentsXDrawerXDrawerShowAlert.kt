@@ -20,6 +20,6 @@ class GenUniModulesTmxUiComponentsXDrawerXDrawerShowAlert (
     private val onEnd: KFunction<Unit>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTmxUiComponentsXDrawerXDrawer.setupLambda45_gen_showAlert_fn(this.actioning, this.status, this.showOverflay, this.setStyleAni, this.anitid, this._duration, this.__ins, this.onEnd)
+        return GenUniModulesTmxUiComponentsXDrawerXDrawer.gen_showAlert_fn(this.actioning, this.status, this.showOverflay, this.setStyleAni, this.anitid, this._duration, this.__ins, this.onEnd)
     }
 }

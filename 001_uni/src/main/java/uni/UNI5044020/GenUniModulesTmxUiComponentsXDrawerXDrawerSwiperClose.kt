@@ -18,6 +18,6 @@ class GenUniModulesTmxUiComponentsXDrawerXDrawerSwiperClose (
     private val closeAlert: KFunction<Unit>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenUniModulesTmxUiComponentsXDrawerXDrawer.setupLambda45_gen_swiperClose_fn(this.moveEndX, this.startMoveX, this.moveEndY, this.startMoveY, this.props, this.actioning, this.status, this.closeAlert)
+        return GenUniModulesTmxUiComponentsXDrawerXDrawer.gen_swiperClose_fn(this.moveEndX, this.startMoveX, this.moveEndY, this.startMoveY, this.props, this.actioning, this.status, this.closeAlert)
     }
 }

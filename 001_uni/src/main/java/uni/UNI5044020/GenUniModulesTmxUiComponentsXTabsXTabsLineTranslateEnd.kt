@@ -1,8 +1,6 @@
 package uni.UNI5044020
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
-internal class GenUniModulesTmxUiComponentsXTabsXTabsLineTranslateEnd (boundReceiver: Any): FunctionReferenceImpl(0, boundReceiver, GenUniModulesTmxUiComponentsXTabsXTabs::class.java, "gen_lineTranslateEnd_fn", "gen_lineTranslateEnd_fn()V", 0), Function0<Unit> {
+internal class GenUniModulesTmxUiComponentsXTabsXTabsLineTranslateEnd (val receiver: Any): Function0<Unit> {
     override fun invoke(): Unit {
         return invokeTarget()
     }

@@ -17,7 +17,7 @@ import io.dcloud.uniapp.vue.renderSlot
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.watch
 import io.dcloud.uniapp.vue.shared._nS
-import io.dcloud.uniapp.vue.shared._pS
+import io.dcloud.uniapp.vue._pS
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray

@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function1
 internal class GetTrimAfterValue(
     private val props: GenUniModulesTmxUiComponentsXInputXInput
 ) : Function1<String, String> {
-    override fun invoke(value: String): String = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_getTrimAfterValue_fn`(props, value)
+    override fun invoke(value: String): String = GenUniModulesTmxUiComponentsXInputXInput.gen_getTrimAfterValue_fn(props, value)
 }

@@ -23,14 +23,14 @@ class GoldRecordTypeReactiveObject : GoldRecordType, IUTSReactive<GoldRecordType
         this.__v_isShallow = __v_isShallow
         this.__v_skip = __v_skip
     }
-    override fun toJSON(): Any {
-        return IUTSReactive.DefaultImpls.toJSON(this)
+    override fun toJSON(): Any? {
+        return super<IUTSReactive>.toJSON()
     }
-    override fun toLog(): Any {
-        return IUTSReactive.DefaultImpls.toLog(this)
+    override fun toLog(): Any? {
+        return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any {
-        return IUTSReactive.DefaultImpls.toLogV2Simple(this)
+    override fun toLogV2Simple(): Any? {
+        return super<IUTSReactive>.toLogV2Simple()
     }
     /**
      * A clone keeps the same __v_raw, so only the flags differ and state stays shared with this

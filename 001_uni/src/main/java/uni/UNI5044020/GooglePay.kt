@@ -1,6 +1,6 @@
 package uni.UNI5044020
 
-import io.dcloud.uniapp.extapi.getHideLoading
+import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -131,7 +131,7 @@ class GooglePay {
 					}
 					return@w payInfo;
 				}catch(e:Throwable){
-					getHideLoading().invoke()
+					hideLoading()
 				}
 				
 				return@w null;

@@ -14,7 +14,7 @@ open class I18nOptions(
   var locale: String? = null,
   var fallbackLocale: String? = null,
   var messages: UTSJSONObject? = null,
-  var datetimeFormats: Map<String, Map<String, DateTimeFormat>>? = null,
+  var datetimeFormats: Map<String, Map<String, DateTimeFormatReal>>? = null,
   var numberFormats: Map<String, Map<String, NumberFormat>>? = null,
   var modifiers: Map<String, (ctx: MessageContext) -> String>? = null,
   var pluralRules: Map<String, (choice: Number, choicesLength: Number, orgPluralRule: (choice: Number, choicesLength: Number) -> Number) -> Number>? = null,

@@ -20,13 +20,13 @@ class ITEMINFOReactiveObject
 	override var __v_raw: ITEMINFO = __v_raw
 	override var __v_skip: Boolean = __v_skip
 	override fun toJSON(): Any? {
-		return IUTSReactive.DefaultImpls.toJSON(this)
+		return super<IUTSReactive>.toJSON()
 	}
 	override fun toLog(): Any? {
-		return IUTSReactive.DefaultImpls.toLog(this)
+		return super<IUTSReactive>.toLog()
 	}
 	override fun toLogV2Simple(): Any? {
-		return IUTSReactive.DefaultImpls.toLogV2Simple(this)
+		return super<IUTSReactive>.toLogV2Simple()
 	}
 	// The clone wraps the same __v_raw, so both views share one state.
 	override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): ITEMINFOReactiveObject {

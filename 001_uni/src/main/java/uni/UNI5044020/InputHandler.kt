@@ -15,5 +15,5 @@ internal class InputHandler(
     private val getTrimAfterValue: KFunction<String>,
     private val ins: ComponentInternalInstance
 ) : Function1<UniInputEvent, Unit> {
-    override fun invoke(event: UniInputEvent) = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_inputHndler_fn`(nowValue, getTrimAfterValue, ins, event)
+    override fun invoke(event: UniInputEvent) = GenUniModulesTmxUiComponentsXInputXInput.gen_inputHndler_fn(nowValue, getTrimAfterValue, ins, event)
 }

@@ -6,13 +6,13 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("MUST_BE_INITIALIZED")
 open class IntegralRecordType : UTSReactiveObject {
     @JsonNotNull
-    open var id: Number
+    open lateinit var id: Number
     @JsonNotNull
-    open var integral: Number
+    open lateinit var integral: Number
     @JsonNotNull
-    open var type: String
+    open lateinit var type: String
     @JsonNotNull
-    open var add_time: Number
+    open lateinit var add_time: Number
     constructor(@JsonNotNull id: Number, @JsonNotNull integral: Number, @JsonNotNull type: String, @JsonNotNull add_time: Number) : super() {
         this.id = id
         this.integral = integral

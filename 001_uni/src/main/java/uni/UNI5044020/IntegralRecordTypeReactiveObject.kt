@@ -23,13 +23,13 @@ class IntegralRecordTypeReactiveObject : IntegralRecordType, IUTSReactive<Integr
      * The explicit super<IUTSReactive> picks the reactive interface's version over the one
      * inherited from the class.
      */
-    override fun toJSON(): Any {
+    override fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }
-    override fun toLog(): Any {
+    override fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any {
+    override fun toLogV2Simple(): Any? {
         return super<IUTSReactive>.toLogV2Simple()
     }
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IntegralRecordTypeReactiveObject {

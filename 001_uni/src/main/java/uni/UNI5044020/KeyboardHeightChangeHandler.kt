@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function1
 internal class KeyboardHeightChangeHandler(
     private val ins: ComponentInternalInstance
 ) : Function1<UniInputKeyboardHeightChangeEvent, Unit> {
-    override fun invoke(event: UniInputKeyboardHeightChangeEvent) = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_onkeyboardheightchange_fn`(ins, event)
+    override fun invoke(event: UniInputKeyboardHeightChangeEvent) = GenUniModulesTmxUiComponentsXInputXInput.gen_onkeyboardheightchange_fn(ins, event)
 }

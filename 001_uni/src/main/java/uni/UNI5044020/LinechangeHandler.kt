@@ -10,5 +10,5 @@ import kotlin.jvm.functions.Function1
 internal class LinechangeHandler(
     private val ins: ComponentInternalInstance
 ) : Function1<UniTextareaLineChangeEvent, Unit> {
-    override fun invoke(event: UniTextareaLineChangeEvent) = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_onLinechange_fn`(ins, event)
+    override fun invoke(event: UniTextareaLineChangeEvent) = GenUniModulesTmxUiComponentsXInputXInput.gen_onLinechange_fn(ins, event)
 }

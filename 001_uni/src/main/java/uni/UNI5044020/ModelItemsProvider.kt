@@ -12,7 +12,7 @@ class ModelItemsProvider(private val clickItem: (e: PopupType) -> Unit) : () -> 
 	 */
 	override fun invoke(): UTSArray<Any> {
 		return _uA(
-			_cV(unref(genComponentsModelViewClass), _uM("type" to 41, "onClickItem" to this.clickItem))
+			_cV(unref(GenComponentsModelViewClass), _uM("type" to 41, "onClickItem" to this.clickItem))
 		)
 	}
 }

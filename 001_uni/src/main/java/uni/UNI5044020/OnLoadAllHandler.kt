@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts._uA
 import io.dcloud.uts.UTSPromise
 
-class OnLoadAllHandler(private val vipListFn: () -> UTSPromise<Boolean>, private val benefitsFn: () -> UTSPromise<Boolean>, private val onlineSoonFn: () -> UTSPromise<Boolean>, private val agreenmentListFn: () -> UTSPromise<Boolean>, private val isShow: Ref<Boolean>) : (_options: OnLoadOptions) -> Unit {
+class OnLoadAllHandler(private val vipListFn: () -> UTSPromise<Boolean>, private val benefitsFn: () -> UTSPromise<Boolean>, private val onlineSoonFn: () -> UTSPromise<Boolean>, private val agreenmentListFn: () -> UTSPromise<Boolean>, private val isShow: Ref<Boolean>) : (OnLoadOptions) -> Unit {
 	override fun invoke(_options: OnLoadOptions) {
 		// All four loaders start together. If any one rejects, the then handler never runs and
 		// isShow keeps its value.

@@ -7,13 +7,13 @@ import io.dcloud.uts.UTSArray
 @Suppress("MUST_BE_INITIALIZED")
 open class PICKER_ITEM_INFO : UTSReactiveObject {
     @JsonNotNull
-    open var title: String
+    open lateinit var title: String
     /**
      * The children use the same type, so items form a tree of any depth.
      */
-    open var id: String?
-    open var children: UTSArray<PICKER_ITEM_INFO>?
-    open var disabled: Boolean?
+    open var id: String? = null
+    open var children: UTSArray<PICKER_ITEM_INFO>? = null
+    open var disabled: Boolean? = null
     constructor(@JsonNotNull title: String, id: String? = null, children: UTSArray<PICKER_ITEM_INFO>? = null, disabled: Boolean? = null) : super() {
         this.title = title
         this.id = id

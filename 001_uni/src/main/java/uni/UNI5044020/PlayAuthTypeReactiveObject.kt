@@ -5,10 +5,10 @@ import io.dcloud.uniapp.vue._tRG
 import io.dcloud.uniapp.vue._tRS
 
 internal open class PlayAuthTypeReactiveObject : PlayAuthType, IUTSReactive<PlayAuthType> {
-    override var __v_raw: PlayAuthType
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    override lateinit var __v_raw: PlayAuthType
+    override var __v_isReadonly: Boolean = false
+    override var __v_isShallow: Boolean = false
+    override var __v_skip: Boolean = false
     /**
      * The super call only satisfies the base constructor; every overridden accessor below reads
      * and writes __v_raw instead.

@@ -11,10 +11,10 @@ import io.dcloud.uniapp.vue._tRS
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class PossibleLikeTypeReactiveObject(__v_raw: PossibleLikeType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : PossibleLikeType(__v_raw.id, __v_raw.video_name, __v_raw.cnt, __v_raw.mark_no, __v_raw.play_cnt, __v_raw.video_desc, __v_raw.video_year, __v_raw.video_pic, __v_raw.add_time, __v_raw.member_time, __v_raw.user_time, __v_raw.collect_click, __v_raw.collect_cnt), IUTSReactive<PossibleLikeType> {
-    override var __v_raw: PossibleLikeType
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    override lateinit var __v_raw: PossibleLikeType
+    override var __v_isReadonly: Boolean = false
+    override var __v_isShallow: Boolean = false
+    override var __v_skip: Boolean = false
     /**
      * The clone shares the same __v_raw and differs only in the three flags. A readonly or shallow
      * view therefore still reflects writes made through any other view.

@@ -11,5 +11,5 @@ internal class RaightCellClickHandler(
     private val nowValue: Ref<String>,
     private val ins: ComponentInternalInstance
 ) : Function0<Unit> {
-    override fun invoke() = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_raightCellClick_fn`(nowValue, ins)
+    override fun invoke() = GenUniModulesTmxUiComponentsXInputXInput.gen_raightCellClick_fn(nowValue, ins)
 }

@@ -7,42 +7,29 @@ import io.dcloud.uts.JsonNotNull
  * A plain task record. Every field is non-null and the constructor has no defaults, so all eleven
  * values must be supplied.
  */
-open class TaskArrType : UTSReactiveObject {
+open class TaskArrType(id: Number, task_name: String, task_desc: String, gold_num: Number, task_pic: String, task_val: Number, jump_url: String, task_sort: Number, task_valid: Number, type: Number, is_finish: Number) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: Number
+    open var id: Number = id
     @JsonNotNull
-    open var task_name: String
+    open var task_name: String = task_name
     @JsonNotNull
-    open var task_desc: String
+    open var task_desc: String = task_desc
     @JsonNotNull
-    open var gold_num: Number
+    open var gold_num: Number = gold_num
     @JsonNotNull
-    open var task_pic: String
+    open var task_pic: String = task_pic
     @JsonNotNull
-    open var task_val: Number
+    open var task_val: Number = task_val
     @JsonNotNull
-    open var jump_url: String
+    open var jump_url: String = jump_url
     @JsonNotNull
-    open var task_sort: Number
+    open var task_sort: Number = task_sort
     @JsonNotNull
-    open var task_valid: Number
+    open var task_valid: Number = task_valid
     @JsonNotNull
-    open var type: Number
+    open var type: Number = type
     @JsonNotNull
-    open var is_finish: Number
-    constructor(id: Number, task_name: String, task_desc: String, gold_num: Number, task_pic: String, task_val: Number, jump_url: String, task_sort: Number, task_valid: Number, type: Number, is_finish: Number) : super() {
-        this.id = id;
-        this.task_name = task_name;
-        this.task_desc = task_desc;
-        this.gold_num = gold_num;
-        this.task_pic = task_pic;
-        this.task_val = task_val;
-        this.jump_url = jump_url;
-        this.task_sort = task_sort;
-        this.task_valid = task_valid;
-        this.type = type;
-        this.is_finish = is_finish;
-    }
+    open var is_finish: Number = is_finish
     /**
      * The wrapper keeps this instance as its raw object, so writes made through it change this
      * record directly.

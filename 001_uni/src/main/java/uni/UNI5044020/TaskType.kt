@@ -8,15 +8,11 @@ import io.dcloud.uts.UTSArray
  * Groups tasks into a once list and an every_day list. Both lists are required and non-null,
  * though either may be empty.
  */
-open class TaskType : UTSReactiveObject {
+open class TaskType(once: UTSArray<TaskArrType>, every_day: UTSArray<TaskArrType>) : UTSReactiveObject() {
     @JsonNotNull
-    open var once: UTSArray<TaskArrType>
+    open var once: UTSArray<TaskArrType> = once
     @JsonNotNull
-    open var every_day: UTSArray<TaskArrType>
-    constructor(once: UTSArray<TaskArrType>, every_day: UTSArray<TaskArrType>) : super() {
-        this.once = once;
-        this.every_day = every_day;
-    }
+    open var every_day: UTSArray<TaskArrType> = every_day
     /**
      * The wrapper keeps this instance as its raw object.
      */

@@ -4,12 +4,12 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
 interface Tmui4xI18nTml {
-    var ops: I18nOptionsReally;
+    var ops: I18nOptions;
     fun availableLocales(): UTSArray<String>;
     /**
      * `val` needs backticks because val is a Kotlin keyword.
      */
-    fun d(`val`: Any, formatName: String?, opts: DateTimeFormat?): String;
+    fun d(`val`: Any, formatName: String?, opts: DateTimeFormatReal?): String;
     fun getFallbackLocale(): String;
     fun getLocale(): String;
     fun mergeLocaleMessage(local: String, newMessage: UTSJSONObject);

@@ -5,52 +5,52 @@ import io.dcloud.uts.JsonNotNull
 
 open class UserInfoType : UTSReactiveObject {
     @JsonNotNull
-    open var user_id: Number;
+    open lateinit var user_id: Number;
     @JsonNotNull
-    open var username: String;
+    open lateinit var username: String;
     @JsonNotNull
-    open var uuid: String;
+    open lateinit var uuid: String;
     @JsonNotNull
-    open var country: String;
+    open lateinit var country: String;
     @JsonNotNull
-    open var account_type: String;
+    open lateinit var account_type: String;
     @JsonNotNull
-    open var account: String;
+    open lateinit var account: String;
     @JsonNotNull
-    open var num_no: Number;
+    open lateinit var num_no: Number;
     /**
      * last_login_time and valid_time are plain Numbers; this class fixes no unit for them.
      */
     @JsonNotNull
-    open var last_login_time: Number;
+    open lateinit var last_login_time: Number;
     @JsonNotNull
-    open var valid_time: Number;
+    open lateinit var valid_time: Number;
     @JsonNotNull
-    open var gold_coin: Number;
+    open lateinit var gold_coin: Number;
     @JsonNotNull
-    open var integral: Number;
+    open lateinit var integral: Number;
     @JsonNotNull
-    open var account_id: Number;
+    open lateinit var account_id: Number;
     @JsonNotNull
-    open var avatar_image: String;
+    open lateinit var avatar_image: String;
     @JsonNotNull
-    open var is_member: Number;
+    open lateinit var is_member: Number;
     @JsonNotNull
-    open var member_day: Number;
+    open lateinit var member_day: Number;
     @JsonNotNull
-    open var member_pic: String;
+    open lateinit var member_pic: String;
     @JsonNotNull
-    open var member_card_name: String;
+    open lateinit var member_card_name: String;
     @JsonNotNull
-    open var user_sex: Number;
+    open lateinit var user_sex: Number;
     @JsonNotNull
-    open var coupon: Number;
+    open lateinit var coupon: Number;
     @JsonNotNull
-    open var gold_desc: String;
+    open lateinit var gold_desc: String;
     @JsonNotNull
-    open var user_birthday: String;
+    open lateinit var user_birthday: String;
     @JsonNotNull
-    open var constellation: String;
+    open lateinit var constellation: String;
     /**
      * All parameters are required, with no defaults, and are assigned in declaration order.
      */

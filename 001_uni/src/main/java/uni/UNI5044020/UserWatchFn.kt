@@ -28,7 +28,7 @@ open class UserWatchFn(_item: Ref<UserWatchType>, _item1: Ref<minsGoldType>, _it
             if (numberEquals(item.is_finish, 0)) {
                 // For example, a 30-minute tier with 600 s watched gives 30 - 10 = 20 minutes
                 // left.
-                minsGold.value = minsGoldType(gold_num = item.gold_num, minutes = item.watch_time - userWatchList.value.watch_time / 60);
+                minsGold.value = minsGoldType(goid = item.gold_num, mins = item.watch_time - userWatchList.value.watch_time / 60);
                 break
             } else if (numberEquals(item.is_finish, 1)) {
                 // Ends up pointing at the last finished tier before the first unfinished one, e.g.

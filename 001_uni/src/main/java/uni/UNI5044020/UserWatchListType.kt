@@ -4,45 +4,35 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 @Suppress("WRONG_NULLABILITY_FOR_JAVA_OVERRIDE", "INAPPLICABLE_JVM_NAME", "PROPERTY_HIDES_JAVA_FIELD", "JAVA_FIELD_STORE", "NOTHING_TO_INLINE", "ASSIGNED_BUT_NEVER_ACCESSED_VARIABLE", "OVERRIDE_BY_INLINE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "USELESS_CAST")
-open class UserWatchListType : UTSReactiveObject {
+open class UserWatchListType(id: Number, task_name: String, gold_num: Number, task_pic: String, video_child_id: Number, watch_time: Number, mark_no: String, is_finish: Number) : UTSReactiveObject() {
     /**
      * Every field carries JsonNotNull on both the getter and the field. The constructor takes all
      * eight values with no defaults, so no instance exists with a field left unassigned.
      */
     @get:JsonNotNull
     @JsonNotNull
-    var id: Number
+    open var id: Number = id
     @get:JsonNotNull
     @JsonNotNull
-    var task_name: String
+    open var task_name: String = task_name
     @get:JsonNotNull
     @JsonNotNull
-    var gold_num: Number
+    open var gold_num: Number = gold_num
     @get:JsonNotNull
     @JsonNotNull
-    var task_pic: String
+    open var task_pic: String = task_pic
     @get:JsonNotNull
     @JsonNotNull
-    var video_child_id: Number
+    open var video_child_id: Number = video_child_id
     @get:JsonNotNull
     @JsonNotNull
-    var watch_time: Number
+    open var watch_time: Number = watch_time
     @get:JsonNotNull
     @JsonNotNull
-    var mark_no: String
+    open var mark_no: String = mark_no
     @get:JsonNotNull
     @JsonNotNull
-    var is_finish: Number
-    constructor(id: Number, task_name: String, gold_num: Number, task_pic: String, video_child_id: Number, watch_time: Number, mark_no: String, is_finish: Number) {
-        this.id = id
-        this.task_name = task_name
-        this.gold_num = gold_num
-        this.task_pic = task_pic
-        this.video_child_id = video_child_id
-        this.watch_time = watch_time
-        this.mark_no = mark_no
-        this.is_finish = is_finish
-    }
+    open var is_finish: Number = is_finish
     /**
      * Hands this instance itself, not a new one, to UserWatchListTypeReactiveObject along with the
      * three flags as given.

@@ -4,18 +4,13 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-open class UserWatchType : UTSReactiveObject {
+open class UserWatchType(total_time: Number, watch_time: Number, list: UTSArray<UserWatchListType>) : UTSReactiveObject() {
     @JsonNotNull
-    open var total_time: Number;
+    open var total_time: Number = total_time
     @JsonNotNull
-    open var watch_time: Number;
+    open var watch_time: Number = watch_time
     @JsonNotNull
-    open var list: UTSArray<UserWatchListType>;
-    constructor(total_time: Number, watch_time: Number, list: UTSArray<UserWatchListType>) : super() {
-        this.total_time = total_time;
-        this.watch_time = watch_time;
-        this.list = list;
-    }
+    open var list: UTSArray<UserWatchListType> = list
     /**
      * Wraps this very instance, so writes made through the returned object change these fields.
      */

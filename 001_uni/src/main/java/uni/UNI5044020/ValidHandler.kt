@@ -15,5 +15,5 @@ internal class ValidHandler(
     private val proxy: VueComponent,
     private val nowValue: Ref<String>
 ) : Function0<Unit> {
-    override fun invoke() = GenUniModulesTmxUiComponentsXInputXInput.`setup$lambda$46$gen_valid_fn`(findParent, proxy, nowValue)
+    override fun invoke() = GenUniModulesTmxUiComponentsXInputXInput.gen_valid_fn(findParent, proxy, nowValue)
 }

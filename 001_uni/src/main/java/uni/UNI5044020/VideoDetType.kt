@@ -10,41 +10,41 @@ import io.dcloud.uts.UTSObject
  */
 open class VideoDetType : UTSObject {
     @JsonNotNull
-    open var id: Number;
+    open lateinit var id: Number;
     @JsonNotNull
-    open var video_name: String;
+    open lateinit var video_name: String;
     @JsonNotNull
-    open var cnt: Number;
+    open lateinit var cnt: Number;
     @JsonNotNull
-    open var mark_no: String;
+    open lateinit var mark_no: String;
     @JsonNotNull
-    open var play_cnt: Number;
+    open lateinit var play_cnt: Number;
     @JsonNotNull
-    open var video_desc: String;
+    open lateinit var video_desc: String;
     @JsonNotNull
-    open var video_year: String;
+    open lateinit var video_year: String;
     @JsonNotNull
-    open var video_pic: String;
+    open lateinit var video_pic: String;
     @JsonNotNull
-    open var add_time: Number;
+    open lateinit var add_time: Number;
     @JsonNotNull
-    open var is_subcribe: Number;
+    open lateinit var is_subcribe: Number;
     @JsonNotNull
-    open var member_time: Number;
+    open lateinit var member_time: Number;
     @JsonNotNull
-    open var collect_cnt: Number;
+    open lateinit var collect_cnt: Number;
     @JsonNotNull
-    open var collect_click: Number;
+    open lateinit var collect_click: Number;
     @JsonNotNull
-    open var user_time: Number;
+    open lateinit var user_time: Number;
     @JsonNotNull
-    open var tag_name: UTSArray<String>;
+    open lateinit var tag_name: UTSArray<String>;
     @JsonNotNull
-    open var child: UTSArray<VideoType>;
+    open lateinit var child: UTSArray<VideoType>;
     @JsonNotNull
-    open var num_no: Number;
+    open lateinit var num_no: Number;
     @JsonNotNull
-    open var timeupdate: Number;
+    open lateinit var timeupdate: Number;
     /**
      * All 18 fields are positional and required. Many neighbouring parameters share the Number
      * type, so swapping two of them still compiles. Named arguments avoid that.

@@ -14,7 +14,7 @@ class VideoDetTypeReactiveObject(
   override var __v_isReadonly: Boolean,
   override var __v_isShallow: Boolean,
   override var __v_skip: Boolean
-) : VideoDetType(__v_raw.id, __v_raw.video_name, __v_raw.cnt, __v_raw.mark_no, __v_raw.play_cnt, __v_raw.video_desc, __v_raw.video_year, __v_raw.video_pic, __v_raw.add_time, __v_raw.member_time, __v_raw.collect_cnt, __v_raw.collect_click, __v_raw.user_time, __v_raw.tag_name, __v_raw.child), IUTSReactive<VideoDetType> {
+) : VideoDetType(__v_raw.id, __v_raw.video_name, __v_raw.cnt, __v_raw.mark_no, __v_raw.play_cnt, __v_raw.video_desc, __v_raw.video_year, __v_raw.video_pic, __v_raw.add_time, __v_raw.is_subcribe, __v_raw.member_time, __v_raw.collect_cnt, __v_raw.collect_click, __v_raw.user_time, __v_raw.tag_name, __v_raw.child, __v_raw.num_no, __v_raw.timeupdate), IUTSReactive<VideoDetType> {
   override var __v_raw: VideoDetType = __v_raw
   /**
    * A clone wraps the same __v_raw, so clones share data and differ only in their flags.

@@ -8,13 +8,13 @@ import io.dcloud.uts.UTSObject
  */
 open class VideoPlayListType : UTSObject {
     @JsonNotNull
-    open var duration: Number;
+    open lateinit var duration: Number;
     @JsonNotNull
-    open var mark_no: String;
+    open lateinit var mark_no: String;
     @JsonNotNull
-    open var num_no: Number;
+    open lateinit var num_no: Number;
     @JsonNotNull
-    open var time: String;
+    open lateinit var time: String;
     constructor(duration: Number, mark_no: String, num_no: Number, time: String) : super() {
         this.duration = duration;
         this.mark_no = mark_no;

@@ -40,68 +40,68 @@ open class VideoType : UTSReactiveObject {
     }
 
     @JsonNotNull
-    open var id: Number
+    open lateinit var id: Number
 
     @JsonNotNull
-    open var duration: Number
+    open lateinit var duration: Number
 
     @JsonNotNull
-    open var timeupdate: Number
+    open lateinit var timeupdate: Number
 
     @JsonNotNull
-    open var video_id: Number
+    open lateinit var video_id: Number
 
     @JsonNotNull
-    open var video_title: String
+    open lateinit var video_title: String
 
     @JsonNotNull
-    open var video_desc: String
+    open lateinit var video_desc: String
 
     @JsonNotNull
-    open var episode: Number
+    open lateinit var episode: Number
 
     @JsonNotNull
-    open var video_url: String
+    open lateinit var video_url: String
 
     @JsonNotNull
-    open var video_pic: String
+    open lateinit var video_pic: String
 
     @JsonNotNull
-    open var gold_coin: Number
+    open lateinit var gold_coin: Number
 
     @JsonNotNull
-    open var status: Number
+    open lateinit var status: Number
 
     @JsonNotNull
-    open var vod_video_id: String
+    open lateinit var vod_video_id: String
 
     @JsonNotNull
-    open var is_lock: Number
+    open lateinit var is_lock: Number
 
     @JsonNotNull
-    open var cnt: Number
+    open lateinit var cnt: Number
 
     @JsonNotNull
-    open var tag_name: UTSArray<String>
+    open lateinit var tag_name: UTSArray<String>
 
     @JsonNotNull
-    open var collect_cnt: Number
+    open lateinit var collect_cnt: Number
 
     @JsonNotNull
-    open var collect_click: Number
+    open lateinit var collect_click: Number
 
     @JsonNotNull
-    open var mark_no: String
+    open lateinit var mark_no: String
 
-    open var videoPlayerRef: VideoPlayer?
-
-    @JsonNotNull
-    open var isDestroy: Boolean
+    open var videoPlayerRef: VideoPlayer? = null
 
     @JsonNotNull
-    open var isPlay: Boolean
+    open var isDestroy: Boolean = false
 
-    open var isCheck: Boolean?
+    @JsonNotNull
+    open var isPlay: Boolean = false
+
+    open var isCheck: Boolean? = null
 
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // Hands this object to VideoTypeReactiveObject with the caller's readonly, shallow and

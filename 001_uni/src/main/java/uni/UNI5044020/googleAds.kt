@@ -121,7 +121,7 @@ open class googleAds {
                     showFullScreenAd(showFullScreenAdRequest)
 
                 },
-                onAdFailedToLoad = { error ->
+                fail = { error ->
                     console.log("开屏广告加载失败，原因：", error.message)
                     resolve(false)
                 }

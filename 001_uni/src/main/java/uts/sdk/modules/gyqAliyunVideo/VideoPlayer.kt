@@ -35,11 +35,11 @@ class VideoPlayer(el: UniNativeViewElement) : SurfaceView(UTSAndroid.getAppConte
 		// 设置填充模式
 		aliPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL);
 		//播放数据
-		if (this.options.securityToken != null) {
+		if (this.options.securityToken != null && this.options.videoId != "") {
 			// 使用阿里的试列视播放
 			val vidSts = VidSts();
-			// Any non-null token selects VID playback even when url is set, and the other fields
-			// are passed through as they are.
+			// A token with a video id selects VID playback even when url is set, and the other
+			// fields are passed through as they are.
 			vidSts.setVid(this.options.videoId); // 播放的VID
 			vidSts.setQuality("HD", false);
 			vidSts.setAccessKeyId(this.options.accessKeyId); // 临时AccessKeyId

@@ -89,19 +89,19 @@ internal class SnUtsGooglepayClient : ISnUtsGooglepayClient {
 	}
 
 	override fun initClient(option : SnUtsGooglepayInitOption) {
-		this.isAutoReconnect = option.getAutoReconnect() ?: false;
+		this.isAutoReconnect = option.autoReconnect ?: false;
 		// Requires a current uni activity. A null activity throws here.
 		var builder = BillingClient.newBuilder(UTSAndroid.getUniActivity()!!).setListener(purchasesUpdatedListener);
 		// Pending purchases are enabled for one-time products and prepaid plans, so purchases may
 		// arrive with a pending purchaseState.
 		builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().enablePrepaidPlans().build());
-		if (option.getEnableAutoServiceReconnection() == true) {
+		if (option.enableAutoServiceReconnection == true) {
 			builder.enableAutoServiceReconnection();
 		}
-		if (option.getEnableExternalOffer() == true) {
+		if (option.enableExternalOffer == true) {
 			builder.enableExternalOffer();
 		}
-		if (option.getEnableAlternativeBillingOnly() == true) {
+		if (option.enableAlternativeBillingOnly == true) {
 			builder.enableAlternativeBillingOnly();
 		}
 		// The client is built only once. A later initClient reuses the first client, so its
@@ -195,7 +195,7 @@ internal class SnUtsGooglepayClient : ISnUtsGooglepayClient {
 	}
 
 	override fun pay(option : SnUtsGooglepayPayOption, callback : (SnUtsGooglepayResult) -> Unit) {
-		val productId = option.getProductId();
+		val productId = option.productId;
 		// -100 marks invalid arguments or exceptions. -1 marks a product missing from the last
 		// query or a missing client.
 		if (productId == null || productId.length == 0) {
@@ -212,29 +212,29 @@ internal class SnUtsGooglepayClient : ISnUtsGooglepayClient {
 			return;
 		}
 		try {
-			val productDetailsParams = mutableListOf(this.newFlowParams(option.getOfferToken(), productDetails));
+			val productDetailsParams = mutableListOf(this.newFlowParams(option.offerToken, productDetails));
 			var builder = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParams);
-			if (!option.getOldPurchaseToken().isNullOrEmpty()) {
-				val oldPurchaseToken = option.getOldPurchaseToken()!!;
+			if (!option.oldPurchaseToken.isNullOrEmpty()) {
+				val oldPurchaseToken = option.oldPurchaseToken!!;
 				val subscriptionUpdateBuilder = BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(oldPurchaseToken);
-				if (option.getProrationMode() != null) {
-					subscriptionUpdateBuilder.setSubscriptionReplacementMode(option.getProrationMode()!!.toInt());
+				if (option.prorationMode != null) {
+					subscriptionUpdateBuilder.setSubscriptionReplacementMode(option.prorationMode!!.toInt());
 				}
-				val externalTransactionId = option.getExternalTransactionId();
+				val externalTransactionId = option.externalTransactionId;
 				if (!externalTransactionId.isNullOrEmpty()) {
 					subscriptionUpdateBuilder.setOriginalExternalTransactionId(externalTransactionId);
 				}
 				// When both are given, replacementMode is applied after prorationMode and wins.
-				if (option.getReplacementMode() != null) {
-					subscriptionUpdateBuilder.setSubscriptionReplacementMode(option.getReplacementMode()!!.toInt());
+				if (option.replacementMode != null) {
+					subscriptionUpdateBuilder.setSubscriptionReplacementMode(option.replacementMode!!.toInt());
 				}
 				builder.setSubscriptionUpdateParams(subscriptionUpdateBuilder.build());
 			}
-			val accountId = option.getAccountId();
+			val accountId = option.accountId;
 			if (!accountId.isNullOrEmpty()) {
 				builder.setObfuscatedAccountId(accountId);
 			}
-			val profileId = option.getProfileId();
+			val profileId = option.profileId;
 			if (!profileId.isNullOrEmpty()) {
 				builder.setObfuscatedProfileId(profileId);
 			}
@@ -259,7 +259,7 @@ internal class SnUtsGooglepayClient : ISnUtsGooglepayClient {
 	}
 
 	override fun consume(option : SnUtsGooglepayConsumeOption, callback : (SnUtsGooglepayResult) -> Unit) {
-		val params = ConsumeParams.newBuilder().setPurchaseToken(option.getPurchaseToken()).build();
+		val params = ConsumeParams.newBuilder().setPurchaseToken(option.purchaseToken).build();
 		this.billingClient?.consumeAsync(params) { billingResult, _ ->
 			callback.invoke(SnUtsGooglepayResult(billingResult.getResponseCode(), mapOf(
 				"msg" to billingResult.getDebugMessage()
@@ -271,7 +271,7 @@ internal class SnUtsGooglepayClient : ISnUtsGooglepayClient {
 		try {
 			// The Purchase constructor parses originalJson and throws on invalid JSON, which is
 			// reported below as -100.
-			val purchase = Purchase(option.getOriginalJson(), option.getSignature());
+			val purchase = Purchase(option.originalJson, option.signature);
 			// Only PURCHASED (1) is acknowledged. A pending purchase returns -1 with its state in
 			// the message.
 			if (purchase.getPurchaseState() == PurchaseState.PURCHASED) {
@@ -302,7 +302,7 @@ internal class SnUtsGooglepayClient : ISnUtsGooglepayClient {
 
 	override fun showInAppMessages(option : SnUtsGooglepayMessageOption, callback : (SnUtsGooglepayResult) -> Unit) {
 		// Defaults to TRANSACTIONAL messages when no categoryId is given.
-		val categoryId = option.getCategoryId()?.toInt() ?: InAppMessageCategoryId.TRANSACTIONAL;
+		val categoryId = option.categoryId?.toInt() ?: InAppMessageCategoryId.TRANSACTIONAL;
 		val params = InAppMessageParams.newBuilder().addInAppMessageCategoryToShow(categoryId).build();
 		val activity = UTSAndroid.getUniActivity()!!;
 		this.billingClient?.showInAppMessages(activity, params) { inAppMessageResult ->

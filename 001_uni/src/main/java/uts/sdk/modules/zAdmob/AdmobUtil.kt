@@ -44,7 +44,7 @@ object AdmobUtil {
     /**
      * 初始化 AdMob SDK
      */
-    fun init(context: Context?, callback: () -> Any) {
+    fun init(context: Context?, callback: () -> Any?) {
         console.log("Start to init AdMob...")
         // The `!!` throws on a null context before initialization starts. The callback runs once
         // the status arrives, whatever each adapter's state. Only adapters reporting READY are
@@ -355,7 +355,7 @@ object AdmobUtil {
                     stepSize = 0.5f
                     rating = starsRatingDouble.toFloat()
                     // It is display-only, so the user cannot change the rating.
-                    isIndicator = true
+                    setIsIndicator(true)
                 }
                 nativeAdView.addView(srView)
                 nativeAdView.starRatingView = srView

@@ -113,13 +113,13 @@ val showFullScreenAd=fun(options:ShowFullScreenAdRequest){
         ad,
         UTSAndroid.getUniActivity()!!,
         ZFullScreenContentCallback(
-            onShow= {  options.onShow?.invoke()  },
-            onDismissed = { options.onDismissed?.invoke() },
-            onFailed = { adErr-> options.onFailed?.invoke(getErrorWrapper(adErr))},
-            onClicked = { options.onClicked?.invoke()},
-            onImpression = { options.onImpression?.invoke() },
+            showCallback= {  options.onAdShowedFullScreenContent?.invoke()  },
+            dismissedCallback = { options.onAdDismissedFullScreenContent?.invoke() },
+            failedShowCallback = { adErr-> options.onAdFailedToShowFullScreenContent?.invoke(getErrorWrapper(adErr))},
+            clickedCallback = { options.onAdClicked?.invoke()},
+            impressionCallback = { options.onImpression?.invoke() },
         ),
-        ZOnUserEarnedRewardListener(options.onEarnedReward)
+        ZOnUserEarnedRewardListener(options.onUserEarnedRewards)
         )
     }
 

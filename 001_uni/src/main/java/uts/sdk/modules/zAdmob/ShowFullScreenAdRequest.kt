@@ -10,11 +10,11 @@ import io.dcloud.uts.UTSObject
 open class ShowFullScreenAdRequest(
     @JsonNotNull
     open var ad: ZAdmobAd,
-    open var onEarnedReward: ((reward: RewardWrapper) -> Any)? = null,
-    open var onShow: (() -> Any)? = null,
-    open var onDismissed: (() -> Any)? = null,
-    open var onFailed: ((error: ZAdmobError) -> Any)? = null,
-    open var onClicked: (() -> Any)? = null,
+    open var onUserEarnedRewards: ((reward: RewardWrapper) -> Any)? = null,
+    open var onAdShowedFullScreenContent: (() -> Any)? = null,
+    open var onAdDismissedFullScreenContent: (() -> Any)? = null,
+    open var onAdFailedToShowFullScreenContent: ((error: ZAdmobError) -> Any)? = null,
+    open var onAdClicked: (() -> Any)? = null,
     open var onImpression: (() -> Any)? = null,
     open var onWillDismiss: (() -> Any)? = null
 ) : UTSObject()

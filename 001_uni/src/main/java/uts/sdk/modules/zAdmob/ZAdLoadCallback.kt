@@ -5,17 +5,17 @@ import com.google.android.gms.ads.LoadAdError
 import io.dcloud.uts.console
 
 open class ZAdLoadCallback(
-    success: ((ad: AdmobUtil.AdObject) -> Unit)?,
-    fail: ((err: LoadAdError) -> Unit)?
+    onLoaded: ((ad: AdmobUtil.AdObject) -> Unit)?,
+    onError: ((err: LoadAdError) -> Unit)?
 ) : AdmobUtil.AdLoadCallback {
     /**
      * A null success or fail argument is replaced by a handler that only logs, so the overrides
      * below never invoke null.
      */
-    open var success: ((ad: AdmobUtil.AdObject) -> Unit) = success ?: fun(ad: AdmobUtil.AdObject){
+    open var success: ((ad: AdmobUtil.AdObject) -> Unit) = onLoaded ?: fun(ad: AdmobUtil.AdObject){
         console.log("Load open ad success.");
     }
-    open var fail: ((err: LoadAdError) -> Unit) = fail ?: fun(err: LoadAdError) {
+    open var fail: ((err: LoadAdError) -> Unit) = onError ?: fun(err: LoadAdError) {
         console.log("Load open ad failed, the message is", err.message);
     }
     override fun loadSuccess(ad: AdmobUtil.AdObject) {

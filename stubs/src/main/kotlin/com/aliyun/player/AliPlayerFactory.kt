@@ -1,0 +1,10 @@
+// Stand-in for the Aliyun (ApsaraVideo) player SDK (com.aliyun.sdk.android:AliyunPlayer), which Maven Central does
+// not serve. A plain stand-in: only the members the app calls; nothing is decoded or drawn, playback runs by the clock.
+package com.aliyun.player
+
+import android.content.Context
+
+object AliPlayerFactory {
+    @JvmStatic
+    fun createAliPlayer(context: Context): AliPlayer = AliPlayer(context)
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Aliyun (ApsaraVideo) player SDK (com.aliyun.sdk.android:AliyunPlayer), which Maven Central does
+// not serve. A plain stand-in: only the members the app calls; nothing is decoded or drawn, playback runs by the clock.
+package com.aliyun.player
+
+import android.content.Context
+
+/** Global switches; all no-ops here. */
+object AliPlayerGlobalSettings {
+    @JvmStatic
+    fun enableEnhancedHttpDns(enable: Boolean) {}
+
+    @JvmStatic
+    fun enableLocalCache(enable: Boolean, context: Context) {}
+}

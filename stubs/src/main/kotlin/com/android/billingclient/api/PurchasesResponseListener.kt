@@ -1,0 +1,8 @@
+// Stand-in for the Google Play Billing Library (com.android.billingclient:billing, 7.x/8.x API shape), which Maven
+// Central does not serve. A plain stand-in: only the members the app calls; no Play Store, and every purchase ends
+// unpaid (see BillingClient.testPurchasesPaid).
+package com.android.billingclient.api
+
+fun interface PurchasesResponseListener {
+    fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>)
+}

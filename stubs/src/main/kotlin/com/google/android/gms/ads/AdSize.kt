@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which Maven Central does not serve.
+// A plain stand-in: only the members the app calls, no network, no real ads.
+package com.google.android.gms.ads
+
+class AdSize private constructor(
+    internal val widthDp: Int,
+    internal val heightDp: Int,
+) {
+    companion object {
+        @JvmStatic
+        fun getInlineAdaptiveBannerAdSize(width: Int, maxHeight: Int): AdSize = AdSize(width, maxHeight)
+    }
+}

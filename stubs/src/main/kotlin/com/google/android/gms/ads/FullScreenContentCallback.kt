@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which Maven Central does not serve.
+// A plain stand-in: only the members the app calls, no network, no real ads.
+package com.google.android.gms.ads
+
+abstract class FullScreenContentCallback {
+    open fun onAdClicked() {}
+
+    open fun onAdDismissedFullScreenContent() {}
+
+    open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+
+    open fun onAdImpression() {}
+
+    open fun onAdShowedFullScreenContent() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which Maven Central does not serve.
+// A plain stand-in: only the members the app calls, no network, no real ads.
+package com.google.android.gms.ads.initialization
+
+class AdapterStatus internal constructor(
+    val initializationState: State,
+) {
+    enum class State { READY }
+}

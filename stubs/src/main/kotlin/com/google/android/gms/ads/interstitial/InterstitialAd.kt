@@ -1,0 +1,32 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), which Maven Central does not serve.
+// A plain stand-in: only the members the app calls, no network, no real ads.
+package com.google.android.gms.ads.interstitial
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.FullScreenPresenter
+import com.google.android.gms.ads.invalidAdUnitError
+import com.google.android.gms.ads.postOnMain
+
+class InterstitialAd private constructor() {
+    var fullScreenContentCallback: FullScreenContentCallback? = null
+
+    private val presenter = FullScreenPresenter()
+
+    fun show(activity: Activity) {
+        presenter.present(fullScreenContentCallback, null)
+    }
+
+    companion object {
+        /** Calls onAdLoaded (posted on the main looper), or onAdFailedToLoad for a blank ad unit id. */
+        @JvmStatic
+        fun load(context: Context, adUnitId: String, adRequest: AdRequest, loadCallback: InterstitialAdLoadCallback) {
+            postOnMain {
+                if (adUnitId.isBlank()) loadCallback.onAdFailedToLoad(invalidAdUnitError())
+                else loadCallback.onAdLoaded(InterstitialAd())
+            }
+        }
+    }
+}
