@@ -69,11 +69,10 @@ open class GenComponentsMoneda : VueComponent {
                     res
                 })
             }
-            // Preselects the second entry, so list must hold at least two items when the component
-            // mounts.
+            // Preselects the second entry, or the only one when the list holds a single item.
             onMounted(fun(){
                 // 默认选中列表第二项
-                active.value = __props.list[1]
+                active.value = __props.list[if (__props.list.length > 1) 1 else 0]
             }
             )
             // 选择

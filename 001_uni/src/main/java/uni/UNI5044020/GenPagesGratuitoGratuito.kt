@@ -170,7 +170,7 @@ open class GenPagesGratuitoGratuito : Page {
                     "onRightClick"
                 )),
                 _cE("view", _uM("style" to _nS(_uM("height" to "40rpx"))), null, 4 /* STYLE */),
-                _cV(unref(GenComponentsPullRefreshListViewPullClass), _uM("isReload" to true, "onRefresherrefresh" to onRefresh, "defaultPageSize" to 10, "ref_key" to "pullRefreshRef", "ref" to pullRefreshRef, "loadData" to list), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                _cV(unref(GenComponentsPullRefreshListViewPullClass), _uM("isReload" to false, "onRefresherrefresh" to onRefresh, "defaultPageSize" to 10, "ref_key" to "pullRefreshRef", "ref" to pullRefreshRef, "loadData" to list), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(newCateList), fun(item: UTSArray<CateVideoType>, k: Number, __index: Number, _cached: Any?): Any? {
                             // Odd row indexes get `isColor` true, so row colours alternate.

@@ -1,7 +1,5 @@
 package uni.UNI5044020
 
-import io.dcloud.uniapp.framework.OnLoadOptions
-import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -14,6 +12,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.withModifiers
@@ -86,9 +85,9 @@ open class GenPagesIndexComponentsReserve : VueComponent {
                 // has to parse the item parameter back from JSON.
                 util.srcFn("/pages/videoClip/videoClip?item=" + JSON.stringify(item))
             }
-            // The fetch starts once per page load and is not awaited; onLoad returns before the
-            // list arrives.
-            onLoad(fun(_: OnLoadOptions){
+            // The fetch starts once the component is mounted (the tab is created after the page
+            // has loaded) and is not awaited; onMounted returns before the list arrives.
+            onMounted(fun(){
                 initOnlineSoon()
             }
             )

@@ -126,26 +126,23 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
                 videoDefault.video_name = infoItem.video_title
                 videoDefault.timeupdate = infoItem.timeupdate
                 setUseVideo(videoDefault)
-                util.srcFn("/pages/playPage/index")
                 uni_navigateTo(NavigateToOptions(url = "/pages/playPage/index", animationType = "none"))
              }
             // The icon flips at once, from 1 to 2 and from anything else to 1, before the request
-            // is awaited. status is worked out from item.collect_click by the same rule.
+            // is awaited. status is worked out by the same rule from the old value: item is the
+            // list entry itself, so it is read before the flip.
             val collectVideo = fun(index: Number, item: RecommendListType): UTSPromise<Unit> {
                 return wrapUTSPromise<Unit>({
-                    recommendList.value[index].collect_click = if (numberEquals(item.collect_click, 1)) { 
+                    val newStatus: Int = if (numberEquals(item.collect_click, 1)) { 
                         2
                      } else { 
                         1
                      }
+                    recommendList.value[index].collect_click = newStatus
                     await(PostColletVideo(object: UTSJSONObject(){
                         var video_id = item.video_id
                         var video_child_id = item.id
-                        var status: Int = if (numberEquals(item.collect_click, 1)) { 
-                            2
-                         } else { 
-                            1
-                         }
+                        var status: Int = newStatus
                     }))
                 })
              }
@@ -242,6 +239,9 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
             // The old item must stop before currentIndex moves, or it would keep playing off
             // screen. The new index then starts playing.
             val onIndexChange = fun(i: Number){ 
+                // The swiper also reports the jump back to 0 made by the two-minute reset, when
+                // the list is empty: there is no item to stop or start then.
+                if (i >= recommendList.value.length) return
                 isTitleCollapsed.value = true
                 recommendList.value[currentIndex.value].isPlay = false
                 currentIndex.value = i

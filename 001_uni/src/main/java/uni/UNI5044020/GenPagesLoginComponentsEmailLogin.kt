@@ -1,5 +1,6 @@
 package uni.UNI5044020
 
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.extapi.switchTab
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
@@ -60,6 +61,7 @@ open class GenPagesLoginComponentsEmailLogin : VueComponent {
                     // The request reads both refs once here, so edits made while it is pending are
                     // not sent. switchTab runs only after this await completes.
                     await(PostBindAccount(EmailOtpBindRequest(account, code)))
+                    setStorageSync("isLogin", "1")
                     // switchTab in uni-app accepts only pages declared in the tab bar, so the
                     // member page must stay one.
                     switchTab(SwitchTabOptions(url = "/pages/member/member"))

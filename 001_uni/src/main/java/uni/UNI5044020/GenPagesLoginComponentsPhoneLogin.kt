@@ -1,5 +1,6 @@
 package uni.UNI5044020
 
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.extapi.switchTab
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
@@ -61,6 +62,7 @@ open class GenPagesLoginComponentsPhoneLogin : VueComponent {
                     // pending are not sent. If the await throws, the lines below never run and the
                     // page stays put.
                     await(PostBindAccount(BindAccountRequest(account, code)))
+                    setStorageSync("isLogin", "1")
                     switchTab(SwitchTabOptions(url = "/pages/member/member"))
                 }
                 )

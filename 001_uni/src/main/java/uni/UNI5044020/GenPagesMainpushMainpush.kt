@@ -161,7 +161,7 @@ open class GenPagesMainpushMainpush : Page {
                         _cE("view", _uM("style" to _nS(_uM("height" to "20rpx"))), null, 4),
                         _cV(unref(GenComponentsSearchHeaderClass), _uM("onConfirm" to onConfirm)),
                         _cE("view", _uM("style" to _nS(_uM("height" to "40rpx"))), null, 4),
-                        _cV(unref(GenComponentsPullRefreshListViewPullClass), _uM("isReload" to true, "onRefresherrefresh" to onRefresh, "defaultPageSize" to 10, "ref_key" to "pullRefreshRef", "ref" to pullRefreshRef, "loadData" to loadData), _uM("default" to withSlotCtx(fun():UTSArray<Any> {
+                        _cV(unref(GenComponentsPullRefreshListViewPullClass), _uM("isReload" to false, "onRefresherrefresh" to onRefresh, "defaultPageSize" to 10, "ref_key" to "pullRefreshRef", "ref" to pullRefreshRef, "loadData" to loadData), _uM("default" to withSlotCtx(fun():UTSArray<Any> {
                             return _uA(
                                 _cE(Fragment, null, RenderHelpers.renderList(unref(pageBlocks), fun(list: UTSArray<CateVideoType>, index: Number, __index: Number, _cached: Any?): Any {
                                     return _cE("list-item", _uM("key" to index, "type" to "7"), _uA(

@@ -188,7 +188,7 @@ open class GenPagesMemberRechargeRecharge : Page {
                         _cE("view", _uM("key" to 0, "style" to _nS(_uM("flex" to "1"))), _uA(
                             _cE("swiper", _uM("current" to unref(tabId), "onChange" to onSwiperChnage, "class" to "swiper", "autoplay" to false), _uA(
                                 _cE("swiper-item", null, _uA(
-                                    if (unref(goidList).length > 0) {
+                                    if (unref(vipList).length > 0) {
                                         _cV(unref(GenComponentsVipClass), _uM("key" to 0, "onOnChang" to onVipChange, "list" to unref(vipList)), null, 8, _uA(
                                             "list"
                                         ));

@@ -263,7 +263,7 @@ open class GenPagesMenuMenu : Page {
                         "scroll-into-view"
                     ))
                 )),
-                _cV(unref(GenComponentsPullRefreshListViewPullClass), _uM("isReload" to true, "onRefresherrefresh" to resetRefresh, "defaultPageSize" to 12, "ref_key" to "pullRefreshRef", "ref" to pullRefreshRef, "loadData" to loadData), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                _cV(unref(GenComponentsPullRefreshListViewPullClass), _uM("isReload" to false, "onRefresherrefresh" to resetRefresh, "defaultPageSize" to 12, "ref_key" to "pullRefreshRef", "ref" to pullRefreshRef, "loadData" to loadData), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(unref(rows), fun(row, __key, __index, _cached): Any {
                             // Each entry, whether a group of up to three videos or an inserted

@@ -50,7 +50,7 @@ open class GenPagesMyTheaterSeriesListDownLoad : VueComponent {
                 var keys = Map<String, videoDowType>();
                 for(i in useDownLoadList.value){
                     if (!keys.has(i.mark_no)) {
-                        keys.set(i.mark_no, videoDowType(i.video_name ?: "", i.video_pic ?: "", 0, false, i.mark_no, UTSArray<EpisodeList>(), 2));
+                        keys.set(i.mark_no, videoDowType(i.video_name ?: "", i.video_pic ?: "", 0, false, i.mark_no, UTSArray<EpisodeList>(), 0, 2));
                     }
                     // The entry is always present here, because the branch above created it if it
                     // was missing.
@@ -82,7 +82,7 @@ open class GenPagesMyTheaterSeriesListDownLoad : VueComponent {
                     }
                     ;
                 }
-                keys.forEach(fun(value: videoDowType){
+                keys.values.forEach(fun(value: videoDowType){
                     bbb.push(value);
                 }
                 );

@@ -121,7 +121,7 @@ open class GenPagesNovedadNovedad : Page {
                             "onRightClick"
                         )),
                         _cE("view", _uM("style" to _nS(_uM("height" to "40rpx"))), null, 4 /* STYLE */),
-                        _cV(unref(GenComponentsPullRefreshListViewPullClass), _uM("isReload" to true, "onRefresherrefresh" to onReload, "defaultPageSize" to 10, "ref_key" to "pullRefreshRef", "ref" to refresh, "loadData" to loadData), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                        _cV(unref(GenComponentsPullRefreshListViewPullClass), _uM("isReload" to false, "onRefresherrefresh" to onReload, "defaultPageSize" to 10, "ref_key" to "pullRefreshRef", "ref" to refresh, "loadData" to loadData), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
                                 _cE(Fragment, null, RenderHelpers.renderList(unref(listMap), fun(item, index, __index, _cached): Any {
                                     return _cE("list-item", _uM("key" to index, "type" to "7"), _uA(

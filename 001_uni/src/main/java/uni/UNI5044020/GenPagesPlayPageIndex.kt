@@ -479,12 +479,12 @@ open class GenPagesPlayPageIndex : Page {
                     duation = dh.timeupdate;
                     videoDet.value.num_no = dh.num_no;
                 }
+                if(numberEquals(useVideoList.length, 0)) return
                 // val_ is a 1-based episode number, so the episode at val_ = 3 sits at index 2.
                 useVideoList[val_ - 1].isPlay = true;
                 useVideoList[val_ - 1].isDestroy = true;
                 useVideoList[val_ - 1].timeupdate = duation;
                 current.value = val_ - 1;
-                if(numberEquals(useVideoList.length, 0)) return
                 useVideoList.forEach(fun(item: VideoType, index: Number){
                     item.isDestroy = Math.abs(index - val_ - 1) <= 2;
                 })

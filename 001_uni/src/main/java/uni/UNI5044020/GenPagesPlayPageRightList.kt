@@ -44,23 +44,20 @@ open class GenPagesPlayPageRightList : VueComponent {
             val _cache = __ins.renderCache
             val onCollet: (type: CateVideoType) -> UTSPromise<Number> = fun(type: CateVideoType): UTSPromise<Number> {
                 return wrapUTSPromise(suspend w@{
-                    // The parent is told the new status before the request runs, so its state
-                    // changes even if the request fails. Toggle rule: collect_click 1 gives 2, any
-                    // other value gives 1.
-                    emitEvent(__ins, "onCollet" as String, if (numberEquals(type.collect_click, 1)) {
+                    // Toggle rule: collect_click 1 gives 2, any other value gives 1. It is taken
+                    // before the emit, because the parent writes the new value into this same
+                    // object, and the server must get the same status as the parent.
+                    val newStatus: Number = if (numberEquals(type.collect_click, 1)) {
                         2
                     } else {
                         1
-                    })
+                    }
+                    // The parent is told the new status before the request runs, so its state
+                    // changes even if the request fails.
+                    emitEvent(__ins, "onCollet" as String, newStatus)
                     return@w await(PostColletVideo(object : UTSJSONObject() {
                         var video_id = type.id
-                        // This must use the same rule as the emitted value above, or the parent
-                        // and server will disagree.
-                        var status = if (numberEquals(type.collect_click, 1)) {
-                            2
-                        } else {
-                            1
-                        }
+                        var status = newStatus
                     }))
                 })
             }

@@ -150,7 +150,7 @@ open class GenPagesTheaterComponentsGirlsDrama : VueComponent {
             // false.
             var init = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    return@w UTSPromise.all(
+                    await(UTSPromise.all(
                         _uA(
                             bannerFn(),
                             cateVideoFn(),
@@ -166,7 +166,7 @@ open class GenPagesTheaterComponentsGirlsDrama : VueComponent {
                         }
                         , 800)
                     }
-                    )
+                    ))
                 }
                 )
             }

@@ -170,10 +170,12 @@ open class GenPagesTheaterIndex : Page {
                     val deviceId = getSystemInfoSync().deviceId
                     getGaid(fun(data: String) {
                         // Fall back to the device id when no advertising id is available
+                        // When the server cannot be reached, the request layer has shown its toast;
+                        // the page content (with its tab bar) shows so the page still answers taps.
                         if (data == "" || data == "00000000-0000-0000-0000-000000000000") {
-                            uuidLoginFn(deviceId)
+                            uuidLoginFn(deviceId).catch(fun(_: Any?) { isShow.value = true })
                         } else {
-                            uuidLoginFn(data)
+                            uuidLoginFn(data).catch(fun(_: Any?) { isShow.value = true })
                         }
                     })
                 })

@@ -80,11 +80,12 @@ open class GenPagesTheaterRankingRanking : Page {
             }
             val collect = fun(type: CateVideoType): UTSPromise<Number> {
                 return wrapUTSPromise(suspend {
-                    // The flip happens before the request is built, so CollectVideoRequest reads
-                    // the new value. For example, 1 becomes 2 and sends status 1, while 2 or any
-                    // other value becomes 1 and sends status 2.
+                    // The request is built before the flip, so CollectVideoRequest reads the old
+                    // value, as the play page does. For example, 1 sends status 2 and becomes 2,
+                    // while 2 or any other value sends status 1 and becomes 1.
+                    val request = CollectVideoRequest(type)
                     type.collect_click = if (numberEquals(type.collect_click, 1)) 2 else 1
-                    await(PostColletVideo(CollectVideoRequest(type)))
+                    await(PostColletVideo(request))
                 }
                 )
             }

@@ -115,6 +115,11 @@ open class GenPagesWelfareIndex : Page {
                 setActiveIndexRight(5);
             }
             );
+            // The Recompensa tab reloads its data each time the page shows (also on coming back
+            // from login or the play page).
+            onPageShow(fun(){
+                welfareRef.value?.`$callMethod`("loadData")
+            });
             val onShowRule = fun() {
                 rulePopup.value = true;
             }

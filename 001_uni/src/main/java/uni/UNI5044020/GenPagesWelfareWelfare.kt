@@ -5,6 +5,7 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
@@ -14,7 +15,6 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
-import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.shared._nC
@@ -32,6 +32,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.times
 import io.dcloud.uts.toString
+import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
 /**
@@ -46,7 +47,8 @@ open class GenPagesWelfareWelfare : VueComponent {
         return _uM<String, Any?>("i18n" to xConfig.i18n as Tmui4xI18nTml)
     }
     companion object {
-        var setup: (__props: GenPagesWelfareWelfare) -> Any? = fun(__props: GenPagesWelfareWelfare): Any? {
+        var setup: (__props: GenPagesWelfareWelfare, __ctx: SetupContext) -> Any? = fun(__props, __ctx): Any? {
+            val __expose = __ctx.expose
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesWelfareWelfare
             val _cache = __ins.renderCache
@@ -76,6 +78,7 @@ open class GenPagesWelfareWelfare : VueComponent {
                 signNum.value = num
                 showSign.value = true
                 hasLotteryFn()
+                wrapUTSPromise(suspend { loadUserInfo() })
             }
             //任务
             val taskList = ref<TaskType>(TaskType(once = UTSArray(), every_day = UTSArray()))
@@ -87,6 +90,7 @@ open class GenPagesWelfareWelfare : VueComponent {
             val taskFm = fun(item: TaskArrType): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     TaskFmFn(item, taskList, __ins)()
+                    loadUserInfo()
                 })
             }
             //观看时长奖励
@@ -108,15 +112,22 @@ open class GenPagesWelfareWelfare : VueComponent {
             val playGoinItem = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     PlayGoinItemFn(watchList, userWatchList)()
+                    loadUserInfo()
                 })
             }
-            // Data is loaded once per mount.
-            onMounted(fun(){
-                signConfigFn()
-                hasLotteryFn()
-                taskListFn()
-                userWatchFn()
-            })
+            // Loaded each time the welfare page shows (the page calls loadData from onPageShow), so
+            // what was earned on other pages (login, watching) comes back from the server. The
+            // sign config is the check-in, so the user info (coins) is read after it.
+            val loadData = fun(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend {
+                    hasLotteryFn()
+                    taskListFn()
+                    userWatchFn()
+                    await(signConfigFn())
+                    loadUserInfo()
+                })
+            }
+            __expose(_uM("loadData" to loadData))
             val gen_taskItem = fun(item: TaskArrType, index: Number, __index: Number, _cached: Any?): Any {
                 return _cE("view", _uM("key" to index, "class" to "taskLi flex-row"), _uA(
                     _cE("image", _uM("class" to "taskPic", "src" to item.task_pic, "mode" to "aspectFill"), null, 8, _uA("src")),

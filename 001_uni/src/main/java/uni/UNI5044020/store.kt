@@ -153,10 +153,15 @@ fun GetHistoryList(mark_no: String): HistoryType? {
     })
 }
 
+/** Removes in place: myTheater shows this same array after a blank search and must lose the entry too. */
 fun delHistoryList(item: HistoryType) {
-    saveHistoryList(historyList.value.filter(fun(h: HistoryType): Boolean {
-        return h.mark_no != item.mark_no
-    }))
+    val index = historyList.value.findIndex(fun(h: HistoryType): Boolean {
+        return h.mark_no == item.mark_no
+    })
+    if (index >= 0) {
+        historyList.value.splice(index, 1)
+    }
+    saveHistoryList(historyList.value)
 }
 
 /** The most recently watched series, or null with no history. */

@@ -34,9 +34,9 @@ object Backend {
         }
     }
 
-    /** Starts a server on 127.0.0.1:[port] (0 = any free port) with fresh state from the seed. */
-    fun start(port: Int = 0): Running {
-        val seed = Backend::class.java.getResourceAsStream("/backend-seed.json")?.use { it.readBytes().toString(Charsets.UTF_8) }
+    /** Starts a server on 127.0.0.1:[port] (0 = any free port) with fresh state from the seed (or [seedText]). */
+    fun start(port: Int = 0, seedText: String? = null): Running {
+        val seed = seedText ?: Backend::class.java.getResourceAsStream("/backend-seed.json")?.use { it.readBytes().toString(Charsets.UTF_8) }
             ?: error("backend-seed.json is not on the classpath")
         val state = State(seed, ::log)
         val uploads = Files.createTempDirectory("backend-uploads")

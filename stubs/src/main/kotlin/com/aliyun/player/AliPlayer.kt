@@ -53,7 +53,9 @@ class AliPlayer internal constructor(context: Context) : IPlayer {
     private var onStateChangedListener: IPlayer.OnStateChangedListener? = null
 
     private val tick = object : Runnable {
-        override fun run() {
+        // Each tick and each callback is a task of the app: errors are reported and the view re-renders.
+        override fun run() = io.dcloud.uts.UTSHost.run { runTick() }
+        private fun runTick() {
             if (released || state != STARTED) return
             advanceClock()
             if (positionMs >= durationMs) {
@@ -274,7 +276,7 @@ class AliPlayer internal constructor(context: Context) : IPlayer {
     }
 
     private fun post(block: () -> Unit) {
-        handler.post { if (!released) block() }
+        handler.post { if (!released) io.dcloud.uts.UTSHost.run(block) }
     }
 
     private companion object {

@@ -49,7 +49,7 @@ object UniScreen {
             sb.append("  ".repeat(d)).append(n.type)
             val cls = classes(n)
             if (cls.isNotEmpty()) sb.append('.').append(cls.trim().replace(Regex("\\s+"), "."))
-            for (k in listOf("src", "placeholder", "value", "modelValue")) p[k]?.let { if (it !is Function<*>) sb.append(' ').append(k).append('=').append(_tD(it)) }
+            for (k in listOf("src", "placeholder", "value", "modelValue", "current", "nodes")) p[k]?.let { if (it !is Function<*>) sb.append(' ').append(k).append('=').append(_tD(it)) }
             if (p.containsKey("onClick")) sb.append(" *")
             val t = text(n)
             if (t.isNotBlank()) sb.append(" \"").append(t.trim()).append('"')
@@ -58,9 +58,15 @@ object UniScreen {
         return sb.toString()
     }
 
-    /** The first node whose text, image src or class holds what. */
-    fun find(what: String): VNode? = nodes().map { it.first }.firstOrNull { n ->
-        text(n).contains(what) || (props(n)["src"]?.toString()?.contains(what) == true) || classes(n).contains(what)
+    /** The first node whose text, image src or class holds what (".name": has exactly that class; "what#2": the second such node). */
+    fun find(what: String): VNode? {
+        Regex("(.+)#(\\d+)").matchEntire(what)?.let { m -> return findAll(m.groupValues[1]).getOrNull(m.groupValues[2].toInt() - 1) }
+        return findAll(what).firstOrNull()
+    }
+
+    private fun findAll(what: String): List<VNode> = nodes().map { it.first }.filter { n ->
+        text(n).contains(what) || (props(n)["src"]?.toString()?.contains(what) == true) || classes(n).contains(what) ||
+            (what.startsWith(".") && what.drop(1) in classes(n).split(' '))
     }
 
     private fun handlerOf(n: VNode?, name: String): Pair<VNode, Any>? {

@@ -109,7 +109,8 @@ open class UTSPromise<T> {
 internal fun describe(v: Any?): String = when (v) {
     is Throwable -> v.toString()
     null -> "null"
-    else -> try { JSON.stringify(v) } catch (e: Throwable) { v.toString() }
+    // An object that holds native parts (a player, a view) cannot be stringified: its class name stands in.
+    else -> try { JSON.stringify(v) } catch (e: Throwable) { "[object " + v.javaClass.simpleName + "]" }
 }
 
 /** Resumes coroutines as main-looper tasks, so the view re-renders after each step. */

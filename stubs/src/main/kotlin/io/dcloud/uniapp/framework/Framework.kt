@@ -109,7 +109,10 @@ object Pages {
     }
 
     private fun hide(p: ComponentInternalInstance?) { p?.callHook("hide") }
-    private fun unload(p: ComponentInternalInstance) { p.callHook("unload"); Renderer.unmount(p) }
+    private fun unload(p: ComponentInternalInstance) {
+        p.callHook("unload"); Renderer.unmount(p)
+        if (io.dcloud.uniapp.extapi.UniUI.loadingPage === p) io.dcloud.uniapp.extapi.UniUI.loading = null
+    }
 
     private fun create(r: UniPageRoute, url: String): ComponentInternalInstance {
         val node = VNode(r.component, null, null)
@@ -126,8 +129,17 @@ object Pages {
         }
     }
 
+    /** A "./" or "../" url resolves against the current page's folder, as uni.navigateTo does. */
+    private fun resolve(url: String): String {
+        if (!url.startsWith("./") && !url.startsWith("../")) return url
+        val dir = (current?.route ?: "").trimStart('/').split('/').dropLast(1).toMutableList()
+        for (seg in url.substringBefore('?').split('/')) when (seg) { "." -> {}; ".." -> dir.removeLastOrNull(); else -> dir.add(seg) }
+        return "/" + dir.joinToString("/") + (if ('?' in url) "?" + url.substringAfter('?') else "")
+    }
+
     /** Opens a page as navigateTo, redirectTo, switchTab or reLaunch do; false when no route matches. */
-    fun open(url: String, how: String): Boolean {
+    fun open(to: String, how: String): Boolean {
+        val url = resolve(to)
         val r = route(url) ?: return false
         val path = r.path.trimStart('/')
         when (how) {

@@ -34,7 +34,7 @@ fun <T> unref(value: T): T = if (value is Ref<*>) value.value as T else value
 
 class WatchOptions(val immediate: Boolean? = null, val deep: Boolean? = null)
 
-class Watcher(val getter: () -> Any?, val callback: (Any?, Any?) -> Unit, val deep: Boolean) {
+class Watcher(val getter: () -> Any?, val callback: (Any?, Any?) -> Unit, val deep: Boolean, val multi: Boolean = false) {
     var last: Any? = null
     var lastSnapshot: String? = null
     var stopped = false
@@ -47,7 +47,10 @@ class Watcher(val getter: () -> Any?, val callback: (Any?, Any?) -> Unit, val de
     fun check(): Boolean {
         if (stopped) return false
         val now = getter()
-        val changed = if (deep) snapshot(now) != lastSnapshot || !same(now, last) else !same(now, last)
+        // A watch of several sources (an array of them) fires when one of them changed, as in Vue.
+        val changed = if (deep) snapshot(now) != lastSnapshot || !same(now, last)
+            else if (multi) (now as List<*>).size != (last as? List<*>)?.size || now.indices.any { !same(now[it], (last as List<*>)[it]) }
+            else !same(now, last)
         if (!changed) return false
         val old = last
         last = now
@@ -80,7 +83,7 @@ internal fun addWatcher(source: Any?, cb: Function<*>, options: WatchOptions?): 
         is Function1<*, *> -> { n, _ -> (cb as (Any?) -> Any?)(n) }
         else -> { n, o -> (cb as (Any?, Any?) -> Any?)(n, o) }
     }
-    val w = Watcher(sourceGetter(source), callback, options?.deep == true || (source !is Function0<*> && source is UTSObject))
+    val w = Watcher(sourceGetter(source), callback, options?.deep == true || (source !is Function0<*> && source is UTSObject), source is UTSArray<*>)
     w.prime()
     val owner = currentIns
     if (owner != null) owner.watchers.add(w) else Renderer.globalWatchers.add(w)

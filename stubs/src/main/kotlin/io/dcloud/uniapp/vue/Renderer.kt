@@ -9,6 +9,8 @@ import io.dcloud.uts.UTSHost
 
 object Renderer {
     val globalWatchers = ArrayList<Watcher>()
+    /** Errors thrown by render functions, handled as Vue handles them (logged, comment rendered). */
+    val renderErrors = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
     /** The roots to keep rendered: the app's open pages, set by the framework. */
     var roots: () -> List<ComponentInternalInstance> = { emptyList() }
     private val mountedQueue = ArrayList<ComponentInternalInstance>()
@@ -69,9 +71,15 @@ object Renderer {
         val prevIns = currentIns
         currentRenderingInstance = ins
         currentIns = ins
-        val out: Any?
+        var out: Any?
         try {
             out = ins.render?.invoke()
+        } catch (e: Exception) {
+            // As Vue's renderComponentRoot: a render error is handled (logged) and the instance
+            // renders a comment; the next render after a state change tries again.
+            renderErrors.add(e)
+            System.err.println("[Vue warn] Unhandled error during execution of render function (" + ins.route + " " + ins.type.name + "): " + e)
+            out = null
         } finally {
             currentRenderingInstance = prev
             currentIns = prevIns
@@ -92,7 +100,8 @@ object Renderer {
     private fun fallthrough(ins: ComponentInternalInstance, tree: VNode) {
         if (!ins.type.inheritAttrs) return
         val given = ins.vnode?.props ?: return
-        val root = tree.childNodes().singleOrNull() ?: return
+        // An element root takes them itself; a fragment or component root passes them to its single element.
+        val root = (if (tree.type is String && !tree.isComment) tree else tree.childNodes().singleOrNull()) ?: return
         val declared = ins.type.props.keys
         @Suppress("UNCHECKED_CAST")
         val emits = (ins.type.emits as? kotlin.collections.Map<String, Any?>)?.keys ?: (ins.type.emits as? List<String>)?.toSet() ?: emptySet()
@@ -138,6 +147,16 @@ object Renderer {
                         el.node = node
                         setRef(node, el)
                     }
+                    if (t == "native-view") {
+                        // A native-view fires init once, when its element is first created.
+                        val nk = "native:" + path
+                        val known = owner.elementCache[nk]
+                        if (known != null) known.node = node else {
+                            val el = io.dcloud.uniapp.runtime.UniNativeViewElement(node)
+                            owner.elementCache[nk] = el
+                            node.props?.get("onInit")?.let { h -> UTSHost.post { if (!owner.isUnmounted) invokeHandler(h, io.dcloud.uniapp.runtime.UniNativeViewInitEvent(io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail(el))) } }
+                        }
+                    }
                     val ch = node.children
                     if (ch is List<*>) ch.forEachIndexed { i, c -> patch(owner, c, node, path + "/" + keyOf(c, i), used) }
                 }
@@ -157,12 +176,15 @@ object Renderer {
         ins.callHook("unmounted")
     }
 
-    private fun runMounted() {
+    /** Runs the mounted hooks of new instances; true when any ran (their state changes need a render, as in Vue). */
+    private fun runMounted(): Boolean {
+        var ran = false
         while (mountedQueue.isNotEmpty()) {
             val list = ArrayList(mountedQueue)
             mountedQueue.clear()
-            for (ins in list) if (!ins.isMounted && !ins.isUnmounted) { ins.isMounted = true; ins.callHook("mounted") }
+            for (ins in list) if (!ins.isMounted && !ins.isUnmounted) { ins.isMounted = true; ins.callHook("mounted"); ran = true }
         }
+        return ran
     }
 
     private fun allInstances(): List<ComponentInternalInstance> {
@@ -179,8 +201,7 @@ object Renderer {
         try {
             for (round in 0 until 20) {
                 for (r in roots()) if (!r.isUnmounted) renderInstance(r)
-                runMounted()
-                var changed = false
+                var changed = runMounted()
                 for (w in ArrayList(globalWatchers)) try { if (w.check()) changed = true } catch (e: Throwable) { UTSHost.reportError(e) }
                 for (ins in allInstances()) for (w in ArrayList(ins.watchers)) try { if (w.check()) changed = true } catch (e: Throwable) { UTSHost.reportError(e) }
                 if (!changed) break

@@ -46,7 +46,24 @@ fun _cE(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, childre
     VNode(type, props, children, patchFlag)
 
 fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, slots: Any? = null, patchFlag: Number = 0, dynamicProps: Any? = null): VNode =
-    if (type is CreateVueComponent) VNode(type, props, slots, patchFlag) else VNode(type?.toString() ?: "unknown", props, null, patchFlag)
+    if (type is CreateVueComponent) VNode(type, props, slots, patchFlag) else if (type == "navigator") navigatorVNode(props, slots, patchFlag)
+    else VNode(type?.toString() ?: "unknown", props, null, patchFlag)
+
+/** The built-in navigator: shows its default slot; a tap opens its url as its open-type says. */
+@Suppress("UNCHECKED_CAST")
+private fun navigatorVNode(props: kotlin.collections.Map<String, Any?>?, slots: Any?, patchFlag: Number): VNode {
+    val url = props?.get("url")?.toString() ?: ""
+    val onClick = fun() {
+        when (props?.get("open-type")?.toString() ?: "navigate") {
+            "redirect" -> io.dcloud.uniapp.extapi.redirectTo(io.dcloud.uniapp.framework.extapi.RedirectToOptions(url = url))
+            "switchTab" -> io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = url))
+            "navigateBack" -> io.dcloud.uniapp.extapi.navigateBack()
+            else -> io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(url = url))
+        }
+    }
+    val content = ((slots as? kotlin.collections.Map<String, Any?>)?.get("default") as? () -> Any?)?.invoke()
+    return VNode("navigator", (props ?: emptyMap()) + ("onClick" to onClick), content, patchFlag)
+}
 
 fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode("#comment", null, text)
 

@@ -29,11 +29,17 @@ class RewardedAd private constructor() {
     }
 
     companion object {
+        /** TEST-ONLY SWITCH: true makes every load fail with the SDK's "no fill" error (code 3), as when no ad is served. */
+        @JvmStatic
+        @Volatile
+        var testNoFill: Boolean = false
+
         /** Calls onAdLoaded (posted on the main looper), or onAdFailedToLoad for a blank ad unit id. */
         @JvmStatic
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, loadCallback: RewardedAdLoadCallback) {
             postOnMain {
-                if (adUnitId.isBlank()) loadCallback.onAdFailedToLoad(invalidAdUnitError())
+                if (testNoFill) loadCallback.onAdFailedToLoad(com.google.android.gms.ads.LoadAdError(3, "No fill.", "com.google.android.gms.ads"))
+                else if (adUnitId.isBlank()) loadCallback.onAdFailedToLoad(invalidAdUnitError())
                 else loadCallback.onAdLoaded(RewardedAd())
             }
         }
