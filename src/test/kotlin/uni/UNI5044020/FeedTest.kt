@@ -8,8 +8,10 @@ import io.dcloud.uniapp.framework.Pages
 import io.dcloud.uniapp.runtime.UniTouch
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.VNode
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSHost
 import io.dcloud.uts._uA
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +24,14 @@ import java.net.URL
 /** The index page: the "Para ti" feed (J13-J15) and the "Tráiler" tab (J16). */
 @RunWith(RobolectricTestRunner::class)
 class FeedTest {
+
+    /** The store lives in memory for the whole test JVM: the next test gets the video a fresh app starts with. */
+    @After
+    fun forgetTheVideo() {
+        videoDefault.mark_no = ""; videoDefault.child = UTSArray(); videoDefault.cnt = 0
+        videoDefault.num_no = 1; videoDefault.video_name = ""; videoDefault.timeupdate = 0
+        Class.forName("uni.UNI5044020.StoreKt").getDeclaredField("useVideoValue").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun step(line: String) = assertTrue(line, AppRunner.step(line))
 

@@ -33,9 +33,9 @@ class HomeTest {
      */
     @Before
     fun freshInstall() {
-        // Storage itself is new for each test; historyList is read from it once per JVM, when first used
-        // (before that there is nothing to forget, and reading it here would fail without an app).
-        runCatching { historyList.value = io.dcloud.uts.UTSArray() }
+        // Storage itself is new for each test; historyList is read from it once per JVM, when first used.
+        val history = Class.forName("uni.UNI5044020.StoreKt").getDeclaredField("historyList\$delegate").apply { isAccessible = true }
+        if ((history.get(null) as Lazy<*>).isInitialized()) historyList.value = io.dcloud.uts.UTSArray()
         setActiveIndex(1)
         setActiveIndexRight(0)
         setLeftOrRight(1)

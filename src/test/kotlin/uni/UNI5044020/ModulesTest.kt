@@ -6,6 +6,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import io.dcloud.uniapp.UniScreen
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSHost
 import io.dcloud.uts._uA
 import org.junit.Assert.assertEquals
@@ -76,15 +77,25 @@ class ModulesTest {
     @Test
     fun j49TheVideoEndsOnlyAfterTheClockPassesItsDuration() {
         AppRunner.boot()
-        step("tap f1.png")
-        AppRunner.waitMs(1500)
-        assertEquals("pages/index/index", UniScreen.route())
-        // 60 s per video: still playing before the end, the ended event opens the next episode after it.
-        AppRunner.waitMs(55000)
-        assertEquals("pages/index/index", UniScreen.route())
-        AppRunner.waitMs(6000)
-        assertEquals("pages/playPage/index", UniScreen.route())
-        noErrors()
+        try {
+            step("tap f1.png")
+            AppRunner.waitMs(1500)
+            assertEquals("pages/index/index", UniScreen.route())
+            // 60 s per video: still playing before the end, the ended event opens the next episode after it.
+            AppRunner.waitMs(55000)
+            assertEquals("pages/index/index", UniScreen.route())
+            AppRunner.waitMs(6000)
+            assertEquals("pages/playPage/index", UniScreen.route())
+            noErrors()
+        } finally {
+            // The ended video wrote the next episode into the process-wide videoDefault; later
+            // tests in this JVM expect it as the app starts it.
+            videoDefault.mark_no = ""
+            videoDefault.num_no = 1
+            videoDefault.cnt = 0
+            videoDefault.video_name = ""
+            videoDefault.child = UTSArray()
+        }
     }
 
     @Test

@@ -41,6 +41,8 @@ class PlayPageTest {
         if (lazy("useDownLoadList").isInitialized()) useDownLoadList.value = UTSArray()
         if (lazy("useVideoPlayList").isInitialized()) (lazy("useVideoPlayList").value as MutableList<*>).clear()
         store.getDeclaredField("useVideoValue").apply { isAccessible = true }.set(null, null)
+        // videoDefault is the scratch series that pages fill in (and the cached series when none was stored).
+        videoDefault.apply { id = 0; mark_no = ""; num_no = 1; timeupdate = 0; cnt = 0; video_name = ""; video_pic = ""; child = UTSArray() }
         DownLoad.resetQueue()
         DownLoad.list = UTSArray()
         AppRunner.boot()

@@ -89,7 +89,7 @@ class WalletTest {
         step("tap Gastado")
         s = screen()
         assertFalse(s, s.contains("Asistencia diaria"))
-        assertTrue(JSONObject(tap!!.bodies("/api/gold-record").last()).getInt("is_income") == 2)
+        assertEquals(2, JSONObject(tap!!.bodies("/api/gold-record").last()).getInt("is_income"))
         step("tap Cuponess")
         s = screen()
         assertTrue(s, s.contains("swiper.swiper current=2") && s.contains("\"Entyada Goma\""))

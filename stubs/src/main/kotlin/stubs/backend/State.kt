@@ -390,7 +390,7 @@ class State(seedText: String, val log: (String) -> Unit) {
         linkedMapOf("id" to it.int("id"), "tag_name" to it.str("tag_name"), "remark_name" to it.str("remark_name"),
             "status" to 1, "add_time" to start, "update_time" to start)
     }
-    fun tagVideoList(): List<Map<String, Any?>> = tags.filter { it.int("id") != 0 }.mapNotNull { t ->
+    fun tagVideoList(): List<Map<String, Any?>> = tags.mapNotNull { t ->
         val list = catalogue.filter { t.int("id") in it.tags }
         if (list.isEmpty()) null else linkedMapOf("id" to t.int("id"), "tag_name" to t.str("tag_name"),
             "video" to list.map { linkedMapOf("id" to it.id, "mark_no" to it.markNo, "video_name" to it.name,
