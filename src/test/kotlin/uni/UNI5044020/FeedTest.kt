@@ -154,6 +154,7 @@ class FeedTest {
     @Test
     fun heartFavouritesAndUnfavouritesTheSeries() {
         openFeed()
+        assertTrue("not a favourite yet: the empty heart", has(items()[0], "/static/image/iconsc2.png"))
         step("tap 2.3K")
         assertTrue(has(items()[0], "/static/image/iconsc1.png"))
         assertTrue(names(api("collect-list")).contains("El precio del amor"))
@@ -172,10 +173,13 @@ class FeedTest {
         assertTrue(AppRunner.screen().contains("\"EP1\""))
         step("back")
         assertEquals("pages/index/index", UniScreen.route())
-        AppRunner.waitMs(61000)
+        AppRunner.waitMs(104000)
         assertEquals("pages/playPage/index", UniScreen.route())
         assertTrue(AppRunner.screen().contains("\"EP2\""))
         assertTrue(useVideo.mark_no == "DR1001" && io.dcloud.uts.numberEquals(useVideo.num_no, 2))
+        step("back")
+        AppRunner.waitMs(5000)
+        assertEquals("back on the feed, the ended video does not open the play page again", "pages/index/index", UniScreen.route())
         noErrors()
     }
 

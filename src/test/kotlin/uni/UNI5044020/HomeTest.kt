@@ -183,6 +183,10 @@ class HomeTest {
         assertEquals(emptyList<String>(), marks(api("/api/subscribe-list", "{\"page\":1,\"page_size\":10}")))
         step("tap La novia fugitiva")
         assertEquals("pages/videoClip/videoClip", route())
+        // Back home, the row shows what the other pages changed.
+        step("tap Reservar", "back", "back")
+        assertEquals("pages/theater/index", route())
+        assertEquals(listOf("Reservado", "Reservar"), Regex("text.btnText \"([^\"]*)\"").findAll(screen()).map { it.groupValues[1] }.toList())
     }
 
     @Test
@@ -208,6 +212,7 @@ class HomeTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         val uri = intent.data.toString()
         assertTrue(uri, uri.startsWith("whatsapp://send?text="))
+        assertFalse("every space is %20", uri.contains("+"))
         assertEquals(seed().getAsJsonObject("app_config").get("whatsapp_share").asString, URLDecoder.decode(uri.substringAfter("text="), "UTF-8"))
         step("tap box.gif")
         assertEquals("pages/welfare/index", route())
@@ -276,10 +281,12 @@ class HomeTest {
         assertTrue(s, s.contains("TOP.1") && s.contains("TOP.8"))
         assertTrue(s, s.indexOf("Venganza en la mansión") < s.indexOf("Destino cruzado"))
         val collected = { marks(api("/api/collect-list", "{\"page\":1,\"page_size\":10}")) }
-        step("tap icon24.png")
+        step("tap icon25.png")
         assertEquals(listOf("DR1003"), collected())
+        assertEquals("only the favourite's heart is filled", 1, Regex("icon24.png").findAll(screen()).count())
         step("tap .sc")
         assertEquals(emptyList<String>(), collected())
+        assertFalse(screen().contains("icon24.png"))
         step("tap Venganza en la mansión")
         assertEquals("¡Exclusivo para VIP!", UniUI.toast)
         assertEquals("pages/theater/ranking/ranking", route())

@@ -81,10 +81,11 @@ class ModulesTest {
             step("tap f1.png")
             AppRunner.waitMs(1500)
             assertEquals("pages/index/index", UniScreen.route())
-            // 60 s per video: still playing before the end, the ended event opens the next episode after it.
-            AppRunner.waitMs(55000)
+            // The backend's episode 1 of the first series is 102 s long: still playing before the end,
+            // the ended event opens the next episode after it.
+            AppRunner.waitMs(100000)
             assertEquals("pages/index/index", UniScreen.route())
-            AppRunner.waitMs(6000)
+            AppRunner.waitMs(3000)
             assertEquals("pages/playPage/index", UniScreen.route())
             noErrors()
         } finally {

@@ -72,7 +72,7 @@ class MySeriesTest {
     private fun favouriteTopRanked() {
         step("tap Ranking")
         AppRunner.waitMs(300)
-        step("tap icon24.png")
+        step("tap icon25.png")
         step("back")
     }
 
@@ -88,6 +88,7 @@ class MySeriesTest {
         assertEquals(listOf("El precio del amor"), titles())
         step("fire onConfirm txt=")
         assertEquals("blank restores the full list", listOf("La heredera oculta", "El precio del amor"), titles())
+        step("fire onConfirm txt=e")
         step("tap icon73.png")
         step("tap icon82.png")
         assertEquals(listOf("El precio del amor"), titles())

@@ -120,6 +120,23 @@ class PlayPageTest {
     }
 
     @Test
+    fun j15j17AnEpisodeFromTheFeedPlaysUnderItsOwnNumberFromItsOwnPosition() {
+        step("tap tabbarItem")
+        AppRunner.waitMs(1500)
+        step("tap EP.1 / EP.20")
+        AppRunner.waitMs(20000)
+        step("back")
+        AppRunner.waitMs(500)
+        step("tap EP.2 / EP.20")
+        assertTrue(screen().contains("\"EP2\""))
+        AppRunner.waitMs(4000)
+        val history = GetHistoryList("DR1001")!!
+        assertEquals(2, history.num_no.toInt())
+        assertTrue("not from episode 1's position: ${history.timeupdate}", history.timeupdate.toDouble() < 10)
+        noErrors()
+    }
+
+    @Test
     fun j17AnEmptyCachedListOpensWithoutACrash() {
         // No series was ever opened: the cached list is empty (the Defect indexed it before the empty check).
         step("open pages/playPage/index")

@@ -167,6 +167,7 @@ class WalletTest {
         step("open pages/member/memberCenter/memberCenter")
         var s = screen()
         assertTrue(s, s.contains("\"Centro VIP\"") && s.contains("text.price \"$4.99 / Semanal\""))
+        assertTrue(s, s.contains("text.price \"$14.99/ Mensual\"") && s.contains("text.price \"$99.99/ Anual\""))
         assertTrue(s, s.contains("\"Todas las series sin bloqueo\"") && s.contains("src=/media/DR2001/poster.jpg"))
         assertTrue(s, s.contains("nodes=<h3>Acuerdo de membresía VIP</h3>"))
         assertEquals(3, JSONObject(tap!!.bodies("/api/agreenment-list").last()).getInt("type"))

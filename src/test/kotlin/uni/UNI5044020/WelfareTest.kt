@@ -127,6 +127,9 @@ class WelfareTest {
         assertTrue(screen().contains("view.watchLi.active"))
         assertTrue(screen().contains("\"Ver ahora\""))
         assertEquals(serverGold().toString(), headerGold())
+        // the member page's benefits entry shows the watch prizes still to claim today
+        step("tap f4.png")
+        assertTrue(screen(), screen().contains("\"＋140\""))
         noErrors()
     }
 
@@ -139,6 +142,10 @@ class WelfareTest {
         step("tap Ir#5")
         assertEquals("pages/theater/index", route())
         assertEquals(overs, calls("task-over"))
+        // watching an episode completes it on the server
+        for (line in listOf("tap El precio del amor", "wait 5000", "back", "tap f8.png")) step(line)
+        assertEquals("Completado", taskButton("Ver series"))
+        assertEquals("check-in 10 and the task's 10", 20, serverGold())
         // type 11 goes to the login page; logging in there completes it on the server
         step("tap f8.png")
         assertEquals("Ir", taskButton("Iniciar sesión"))

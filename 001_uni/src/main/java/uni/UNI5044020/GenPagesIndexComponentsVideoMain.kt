@@ -226,6 +226,8 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
             val onVideoEnded = fun(index: Number){
                 val info = recommendList.value[currentIndex.value]
                 recommendList.value[currentIndex.value].isDestroy = false
+                // Back on the feed, its player starts again from the beginning, not at its end.
+                recommendList.value[currentIndex.value].timeupdate = 0
                 val videoDefault = videoDefault
                 videoDefault.mark_no = info.mark_no
                 videoDefault.child = info.child

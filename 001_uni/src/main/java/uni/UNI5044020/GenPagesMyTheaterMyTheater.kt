@@ -128,6 +128,11 @@ open class GenPagesMyTheaterMyTheater : Page {
                 // Once the last history entry is gone, edit mode is switched off so the delete
                 // controls do not stay on over an empty list.
                 delHistoryList(item);
+                // A filtered list on screen drops the card too.
+                searchResult.value = searchResult.value.filter(fun(h: HistoryType): Boolean {
+                    return h.mark_no != item.mark_no;
+                }
+                );
                 if (numberEquals(historyList.value.length, 0)) {
                     isClose.value = false;
                 }

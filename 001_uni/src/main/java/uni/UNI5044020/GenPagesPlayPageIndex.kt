@@ -472,12 +472,14 @@ open class GenPagesPlayPageIndex : Page {
                 var duation = videoDet.value.timeupdate;
                 if (dh != null){
                     // A stored num_no above 1 takes priority over history. Otherwise the history
-                    // episode is used. Either way, the history position becomes the resume time.
+                    // episode is used. The history position is the resume time of its own episode only.
                     if(val_ <= 1){
                         val_ = dh.num_no;
                     }
-                    duation = dh.timeupdate;
-                    videoDet.value.num_no = dh.num_no;
+                    if(numberEquals(val_, dh.num_no)){
+                        duation = dh.timeupdate;
+                    }
+                    videoDet.value.num_no = val_;
                 }
                 if(numberEquals(useVideoList.length, 0)) return
                 // val_ is a 1-based episode number, so the episode at val_ = 3 sits at index 2.

@@ -5,6 +5,7 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.computed
@@ -53,7 +54,7 @@ open class GenPagesTheaterComponentsHome : VueComponent {
         return _uM("i18n" to (xConfig.i18n as Tmui4xI18nTml));
     }
     companion object {
-        var setup: (__props: GenPagesTheaterComponentsHome) -> Any? = fun(__props): Any? {
+        var setup: (__props: GenPagesTheaterComponentsHome, __ctx: SetupContext) -> Any? = fun(__props, __ctx): Any? {
             val __ins = getCurrentInstance()!!;
             val _ctx = __ins.proxy as GenPagesTheaterComponentsHome;
             val _cache = __ins.renderCache;
@@ -210,6 +211,8 @@ open class GenPagesTheaterComponentsHome : VueComponent {
                 console.log("初始化成功！");
             }
             );
+            // The page calls it through its ref on every show, so the trailer row follows reservations.
+            __ctx.expose(_uM("onlineSoonFn" to onlineSoonFn));
             return fun(): Any? {
                 return _cE(Fragment, null, _uA(_cV(unref(GenComponentsLoaddingClass), _uM("isShow" to unref(isShow)), null, 8, _uA("isShow")), _cE("view", _uM("class" to "home-tabs flex-row flex-around"), _uA(_cE("view", _uM("class" to "shadow")), _cE("view", _uM("onClick" to fun(){
                     unref(util).srcFn("/pages/novedad/novedad");

@@ -218,7 +218,7 @@ open class GenPagesTheaterIndex : Page {
                             _cC("v-if", true)
                         }
                         , if (isTrue(unref(isShow))) {
-                            _cV(unref(GenPagesTheaterComponentsHomeClass), _uM("key" to 1))
+                            _cV(unref(GenPagesTheaterComponentsHomeClass), _uM("key" to 1, "ref_key" to "onlineSoonRef", "ref" to onlineSoonRef), null, 512)
                         }
                         else                     {
                             _cC("v-if", true)

@@ -8,6 +8,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.times
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
@@ -29,6 +30,7 @@ open class PlayGoinItemFn(_item: ComputedRef<UTSArray<UserWatchListType>>, _item
             userWatchList.value.list.map(fun(item: UserWatchListType){
                 if(numberEquals(item.id, itemId)){
                     item.is_finish = 1
+                    dayGoidState.value = dayGoidState.value - item.gold_num
                 }
             })
             // Hide the loading mask before returning early, or it would stay on screen.

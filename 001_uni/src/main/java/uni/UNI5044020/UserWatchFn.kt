@@ -9,6 +9,7 @@ import io.dcloud.uts.div
 import io.dcloud.uts.inc
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.plus
 import io.dcloud.uts.toString as numberToString
 
 @Suppress("UNCHECKED_CAST")
@@ -19,6 +20,13 @@ open class UserWatchFn(_item: Ref<UserWatchType>, _item1: Ref<minsGoldType>, _it
     suspend operator fun invoke(): Boolean {
         userWatchList.value = await(PostUserWatch(UTSJSONObject())) as UserWatchType
         console.log(userWatchList.value)
+        // The coins of the tiers not yet claimed today: the "+N" of the member page's benefits entry.
+        dayGoidState.value = 0
+        userWatchList.value.list.forEach(fun(item: UserWatchListType){
+            if (numberEquals(item.is_finish, 0)) {
+                dayGoidState.value = dayGoidState.value + item.gold_num
+            }
+        })
         // 找到第一个未完成的档位，计算剩余分钟与金币
         var i: Number = 0
         // Stops at the first unfinished tier. If every tier is finished, minsGold keeps its

@@ -55,8 +55,9 @@ class Req(val body: JsonObject) {
 // ---- catalogue and user model ------------------------------------------------------------------
 
 class Episode(val id: Int, val seriesId: Int, val num: Int, val goldCoin: Int, val duration: Int, val markNo: String) {
-    val vodId = "vod-$markNo-${"%03d".format(num)}"
-    val url = "/media/$markNo/$num.mp4"
+    // The player stand-in takes the length in seconds from "d=N" in the vid or url query.
+    val vodId = "vod-$markNo-${"%03d".format(num)}?d=$duration"
+    val url = "/media/$markNo/$num.mp4?d=$duration"
     val pic = "/media/$markNo/$num.jpg"
     val free get() = goldCoin == 0
 }
@@ -197,7 +198,7 @@ class State(seedText: String, val log: (String) -> Unit) {
             "video_url" to e.url, "video_pic" to e.pic, "gold_coin" to e.goldCoin, "status" to 1,
             "vod_video_id" to e.vodId, "is_lock" to (if (isLocked(u, e)) 1 else 0), "cnt" to s.episodes.size,
             "tag_name" to s.tags.mapNotNull { tagNames[it] }, "collect_cnt" to s.collectCnt,
-            "collect_click" to (if (s.id in u.collects) 1 else 0), "mark_no" to s.markNo,
+            "collect_click" to (if (s.id in u.collects) 1 else 2), "mark_no" to s.markNo,
             "isDestroy" to false, "isPlay" to false, "isCheck" to false,
         )
     }
@@ -212,7 +213,7 @@ class State(seedText: String, val log: (String) -> Unit) {
             "user_time" to s.userTime, "vip_tag" to s.vipTag, "tag_name" to s.tags.mapNotNull { tagNames[it] },
             "user_look" to s.episodes.count { it.free }, "member_look" to s.episodes.size, "is_new" to s.isNew,
             "is_subcribe" to (if (s.id in u.subscribes) 1 else 0), "cate_name" to s.cates.mapNotNull { categories[it] },
-            "collect_click" to (if (s.id in u.collects) 1 else 0), "num_no" to (h?.episode ?: 1),
+            "collect_click" to (if (s.id in u.collects) 1 else 2), "num_no" to (h?.episode ?: 1),
             "max" to (h?.maxEpisode ?: 1), "timeupdate" to (h?.position ?: 0),
             "stage_photo" to "/media/${s.markNo}/stage.jpg", "child" to s.episodes.map { episodeView(it, u) },
         )
@@ -424,7 +425,7 @@ class State(seedText: String, val log: (String) -> Unit) {
             val s = seriesOf(id)
             if (status == 1 && u.collects.add(s.id)) s.collectCnt++
             if (status == 2 && u.collects.remove(s.id)) s.collectCnt = (s.collectCnt - 1).coerceAtLeast(0)
-            last = if (s.id in u.collects) 1 else 0
+            last = if (s.id in u.collects) 1 else 2
         }
         return last
     }
@@ -459,6 +460,10 @@ class State(seedText: String, val log: (String) -> Unit) {
             val delta = pos - (u.lastPos[e.id] ?: 0.0)
             if (delta > 0 && delta <= 30 && pos <= e.duration + 5) { u.watchToday += delta; u.watchTotal += delta }
         }
+        // the "watch series" task (type 15) has no completion report from the app: watching completes it
+        val watchTask = taskSeed().objs("every_day").firstOrNull { it.int("type") == 15 }
+        if (watchTask != null && u.watchToday > 0.0 && u.tasksToday.add(watchTask.int("id")))
+            addGold(u, watchTask.int("gold_num"), "Tarea: ${watchTask.str("task_name")}")
         u.lastPos[e.id] = pos
         return true
     }

@@ -42,10 +42,11 @@ class UTSRegExp(source: String, flags: String = "") {
     fun test(s: String): Boolean = regex.containsMatchIn(s)
 }
 
+// These replace every match: with `ignoreCase` given, `replace` is Kotlin's, not the first-match one above.
 fun encodeURIComponent(s: String?): String? =
-    s?.let { java.net.URLEncoder.encode(it, "UTF-8").replace("+", "%20").replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~") }
+    s?.let { java.net.URLEncoder.encode(it, "UTF-8").replace("+", "%20", false).replace("%21", "!", false).replace("%27", "'", false).replace("%28", "(", false).replace("%29", ")", false).replace("%7E", "~", false) }
 
-fun decodeURIComponent(s: String?): String? = s?.let { java.net.URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }
+fun decodeURIComponent(s: String?): String? = s?.let { java.net.URLDecoder.decode(it.replace("+", "%2B", false), "UTF-8") }
 
 object console {
     private fun text(args: Array<out Any?>) = args.joinToString(" ") { if (it is String) it else describe(it) }
