@@ -11,5 +11,5 @@ class DefaultColorActiveBorderColor internal constructor(color: UTSJSONObject) :
     var h: Number = color.getNumber("h")!!
     var s: Number = color.getNumber("s")!!
     var a: Number = color.getNumber("a")!!
-    var l: Number = Math.max(Math.max(0, color.getNumber("l")!! - 10), color.getNumber("l")!!)
+    var l: Number = Math.min(Math.max(0, color.getNumber("l")!! - 10), color.getNumber("l")!!)
 }
