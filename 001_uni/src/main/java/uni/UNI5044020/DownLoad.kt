@@ -28,6 +28,13 @@ open class DownLoad {
             // isPlay stops a second call from starting another loop while one is already running.
             if (!isPlay) {
                 isPlay = true;
+                // Failed entries (4) go back to waiting when a new loop starts, so each is tried
+                // once per run.
+                for (item in list) {
+                    if (numberEquals(item.status, 4)) {
+                        item.status = 0;
+                    }
+                }
                 processQueue();
             }
         }
@@ -37,9 +44,9 @@ open class DownLoad {
             if (downloadingTask != null) {
                 return;
             }
-            // next entry that is waiting (0) or failed (4)
+            // next entry that is waiting (0)
             currentIndex = list.findIndex(fun(item): Boolean {
-                return numberEquals(item.status, 0) || numberEquals(item.status, 4);
+                return numberEquals(item.status, 0);
             }
             );
             if (numberEquals(currentIndex, -1)) {
@@ -72,8 +79,7 @@ open class DownLoad {
             , fun() {
                 item.status = 4;
                 saveDownloadList();
-                // The task is cleared before processQueue, so the next pending or failed entry can
-                // start.
+                // The task is cleared before processQueue, so the next waiting entry can start.
                 downloadingTask = null;
                 currentIndex = -1;
                 processQueue();
