@@ -132,6 +132,7 @@ open class GenComponentsAliyunVideo : VueComponent {
             // native-view init event does nothing and emits no onInit. Each successful call
             // creates a new VideoPlayer and binds the current props.
             if(nativeView.value !=null){
+                player.value?.destroy()
                 player.value = VideoPlayer(nativeView.value!!);
                 player.value!!.bindView(vodPlayerOption)
                 // This flag is the second input of the watch below, so start() cannot be issued
@@ -270,7 +271,7 @@ open class GenComponentsAliyunVideo : VueComponent {
                                         _cE("view", _uM("style" to _nS(_uM("overflow" to "visible")), "class" to "progress-bg"), _uA(
                                             _cE("view", _uM("style" to _nS(_uA(
                                                     _uM("overflow" to "visible"),
-                                                    _uM("width" to Math.min(100, dragTime.value.div(duration.value).times(100)) + "%")
+                                                    _uM("width" to (if (duration.value.compareTo(0) > 0) Math.min(100, dragTime.value.div(duration.value).times(100)) else 0) + "%")
                                                 )), "class" to "progress-bar"), null, 4)
                                         ), 4)
                                     ), 4)
