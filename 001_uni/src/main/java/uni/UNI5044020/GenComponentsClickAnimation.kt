@@ -156,6 +156,9 @@ open class GenComponentsClickAnimation : VueComponent {
             // Each call starts a new interval and keeps only that interval's id in timerId, which
             // is the id stopAnimation clears.
             val startAnimation = fun() {
+                if (timerId != null) {
+                    clearInterval(timerId!!)
+                }
                 var animationTime: Number = 0
                 // The duration is captured once per start, so a later change to it applies only
                 // after a restart. translateY, scaleDown and width are read on every tick or
