@@ -133,12 +133,14 @@ open class GenComponentsPullRefreshListViewPull : VueComponent {
             // isLoading is cleared here as well, so an ended refresh never leaves bottom paging
             // blocked.
             val endRefresh = fun() {
+                if (refresherTriggered.value) {
+                    isRestoring.value = true // 标记正在复位
+                }
                 refresherTriggered.value = false
-                isRestoring.value = true // 标记正在复位
                 isLoading.value = false
             }
             // Paging state is reset before loadData is awaited, so a load that returns 0 is
-            // treated as an empty first page. endRefresh then sets isRestoring, which holds
+            // treated as an empty first page. After a pull, endRefresh then sets isRestoring, which holds
             // refresherState at 3 until the restore event clears it.
             val reload = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
@@ -164,8 +166,11 @@ open class GenComponentsPullRefreshListViewPull : VueComponent {
                     refresherTriggered.value = true
                     emit("refresherrefresh", e)
                     if (__props.isReload) {
-                        await(reload())
-                        endRefresh()
+                        try {
+                            await(reload())
+                        } finally {
+                            endRefresh()
+                        }
                     }
                 }
                 )
@@ -196,8 +201,11 @@ open class GenComponentsPullRefreshListViewPull : VueComponent {
                         emit("scrolltolower", e)
                         page.value = page.value + 1
                         isLoading.value = true
-                        val count = await(__props.loadData(page.value, pageSize.value))
-                        isLoading.value = false
+                        val count = try {
+                            await(__props.loadData(page.value, pageSize.value))
+                        } finally {
+                            isLoading.value = false
+                        }
                         complete(count)
                     }
                 }
