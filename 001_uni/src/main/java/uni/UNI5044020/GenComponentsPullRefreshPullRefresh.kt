@@ -118,13 +118,19 @@ open class GenComponentsPullRefreshPullRefresh : VueComponent {
                 }else{
                     customNoMore.value = 1
                 }
+                if (refresherTriggered.value) {
+                    refresherTriggered.value = false
+                    isRestoring.value = true
+                }
             }
             var onScrollend = fun(e: UniScrollEvent){
                 emit("scrollend")
             }
             var endRefresh = fun(){
+                if (refresherTriggered.value) {
+                    isRestoring.value = true;
+                }
                 refresherTriggered.value = false;
-                isRestoring.value = true;
                 isLoading.value = false;            
             }
             // Paging state is reset before loading, so the next scroll-to-lower continues from
@@ -140,8 +146,8 @@ open class GenComponentsPullRefreshPullRefresh : VueComponent {
                     val total = await(props1.loadData(page.value, pageSize.value))
                     isLoading.value = false
                     complete(total)
-                    // endRefresh sets isRestoring, so status shows 3 until onRefresherrestore
-                    // clears it.
+                    // After a pull, complete has set isRestoring, so status shows 3 until
+                    // onRefresherrestore clears it.
                     endRefresh()
                 }
                 )
@@ -153,8 +159,11 @@ open class GenComponentsPullRefreshPullRefresh : VueComponent {
                     // When isReload is false, only the event is emitted and refresherTriggered is
                     // left true here.
                     if(props1.isReload){
-                        await(reload())
-                        endRefresh()
+                        try {
+                            await(reload())
+                        } finally {
+                            endRefresh()
+                        }
                     }
                 }
                 )
@@ -185,8 +194,11 @@ open class GenComponentsPullRefreshPullRefresh : VueComponent {
                         // the bottom.
                         page.value = page.value + 1;
                         isLoading.value = true;     
-                        val total = await(props1.loadData(page.value, pageSize.value))
-                        isLoading.value = false;
+                        val total = try {
+                            await(props1.loadData(page.value, pageSize.value))
+                        } finally {
+                            isLoading.value = false;
+                        }
                         complete(total)
                     }
                 }
