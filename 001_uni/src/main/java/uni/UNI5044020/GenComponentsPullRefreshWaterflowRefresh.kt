@@ -70,7 +70,7 @@ open class GenComponentsPullRefreshWaterflowRefresh : VueComponent {
             val notData = ref(false)
             val customNoMore = ref<Number>(0)
             val page = ref<Number>(1)
-            val pageSize = ref<Number>(15)
+            val pageSize = ref<Number>(__props.defaultPageSize)
             // Fires only when defaultPageNo changes. page starts at 1 whatever the prop's initial
             // value is.
             watch(fun() = __props.defaultPageNo, fun(){
@@ -144,10 +144,13 @@ open class GenComponentsPullRefreshWaterflowRefresh : VueComponent {
                         emit("refresherrefresh", event)
                     }
                     , 300)
-                    await(reload())
-                    // Runs only after reload resolves. It leaves resetting true until
-                    // refresherrestore clears it.
-                    endRefresh()
+                    try {
+                        await(reload())
+                    } finally {
+                        // Runs once reload settles. It leaves resetting true until
+                        // refresherrestore clears it.
+                        endRefresh()
+                    }
                 }
                 )
             }
@@ -169,11 +172,18 @@ open class GenComponentsPullRefreshWaterflowRefresh : VueComponent {
                     // to the bottom requests page 2.
                     if (!isLoading.value && numberEquals(customNoMore.value, 0)) {
                         emit("scrolltolower", event)
+                        val prevPage = page.value
                         page.value = page.value + 1
                         isLoading.value = true
-                        val rowCount = await(__props.loadData(page.value, pageSize.value))
-                        isLoading.value = false
-                        complete(rowCount)
+                        try {
+                            val rowCount = await(__props.loadData(page.value, pageSize.value))
+                            isLoading.value = false
+                            complete(rowCount)
+                        } catch (e: Throwable) {
+                            page.value = prevPage
+                            isLoading.value = false
+                            throw e
+                        }
                     }
                 }
                 )
