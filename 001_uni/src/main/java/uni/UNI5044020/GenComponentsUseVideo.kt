@@ -110,9 +110,9 @@ open class GenComponentsUseVideo : VueComponent {
                 e.stopPropagation()
                 // 吸附到屏幕左侧或右侧边缘
                 val middleOfScreen = screenWidth.value / 2
-                // Compares the point 55 rpx in from the card's left edge with the screen middle.
-                // With width 750, any left of 320 or more snaps right.
-                val elementLeft = leftRpx.value + 55
+                // Compares the card's centre, 80 rpx in from its left edge, with the screen middle.
+                // With width 750, any left of 295 or more snaps right.
+                val elementLeft = leftRpx.value + 80
                 // 如果矩形中心点在屏幕左侧，吸附到左侧边缘
                 if (elementLeft < middleOfScreen) {
                     leftRpx.value = 10
