@@ -174,9 +174,9 @@ open class GenComponentsVerticalSwiper : VueComponent {
                     val minTranslateY: Number = 0
                     val maxTranslateY = -(props.items.length - 1) * containerHeightLength.value
                     if (newTranslateY > minTranslateY) {
-                        newTranslateY = minTranslateY + (newTranslateY - minTranslateY) + 80
+                        newTranslateY = minTranslateY + (newTranslateY - minTranslateY) * 0.3
                     } else if (newTranslateY < maxTranslateY) {
-                        newTranslateY = maxTranslateY + (newTranslateY - maxTranslateY) + 80
+                        newTranslateY = maxTranslateY + (newTranslateY - maxTranslateY) * 0.3
                     }
                     translateY.value = newTranslateY
                 }
