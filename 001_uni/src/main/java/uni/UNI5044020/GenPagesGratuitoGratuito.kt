@@ -36,6 +36,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.rem
@@ -86,9 +87,9 @@ open class GenPagesGratuitoGratuito : Page {
     val pullRefreshRef = ref<VueComponent?>(null)
     val onNavbarInput = fun(data: UniInputConfirmEvent){
         var searchKey = data.detail.value
-        // The key follows a U+200B character after `name=` and is not URL-encoded.
+        // The key follows a U+200B character after `name=` and is URL-encoded.
         uni_navigateTo(NavigateToOptions(
-            url = "/pages/search/searchList?name=\u200b"+searchKey,
+            url = "/pages/search/searchList?name=\u200b"+encodeURIComponent(searchKey),
             
         ))
     }
