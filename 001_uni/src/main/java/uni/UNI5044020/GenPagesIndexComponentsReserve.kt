@@ -73,11 +73,17 @@ open class GenPagesIndexComponentsReserve : VueComponent {
                     // to its other state at once. The index must be the item's position in
                     // onlineSoonList, which holds because the render loop passes its own index
                     // here.
+                    val prev = onlineSoonList.value[index].is_subcribe
                     onlineSoonList.value[index].is_subcribe = status
-                    await(PotsSubscribe(_uO(
-                        "status" to status,
-                        "video_id" to id,
-                    )))
+                    try {
+                        await(PotsSubscribe(_uO(
+                            "status" to status,
+                            "video_id" to id,
+                        )))
+                    } catch (e: Throwable) {
+                        onlineSoonList.value[index].is_subcribe = prev
+                        throw e
+                    }
                 })
             }
             val openClip = fun(item: CateVideoType){
