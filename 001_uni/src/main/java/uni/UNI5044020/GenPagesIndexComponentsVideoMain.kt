@@ -287,8 +287,10 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
             // until initVideo runs.
             val onHideVideo = fun(){ 
                 isVideoHidden.value = true
-                recommendList.value[currentIndex.value].isPlay = false
-                recommendList.value[currentIndex.value].videoPlayerRef?.paused()
+                if (recommendList.value.length > 0 && currentIndex.value >= 0 && currentIndex.value < recommendList.value.length) {
+                    recommendList.value[currentIndex.value].isPlay = false
+                    recommendList.value[currentIndex.value].videoPlayerRef?.paused()
+                }
                 // The feed is reset if the page stays hidden for two minutes
                 timeoutId.value = setTimeout(fun(){ 
                     // Clearing ids and list together makes the next loadRecommendList a first-page
