@@ -172,10 +172,18 @@ open class GenPagesMemberFeedbackFeedback : Page {
                     if (startIndex >= img.length) {
                         return@w
                     }
-                    // If this upload rejects, the chain stops here. Earlier urls stay in pic_url
-                    // and later images are never sent.
-                    var url = await(uploadFileAsync(img[startIndex]))
-                    pic_url.value.push(url as String)
+                    // If this upload rejects, a message is shown and the remaining images are
+                    // still sent. A missing url adds nothing to pic_url.
+                    val url: String? = try {
+                        await(uploadFileAsync(img[startIndex]))
+                    }
+                    catch (e: Throwable) {
+                        util.msg("Error al subir la imagen")
+                        null
+                    }
+                    if (url != null) {
+                        pic_url.value.push(url)
+                    }
                     // For example, three paths give calls with index 0, 1, 2 and then 3, which
                     // returns at once.
                     await(uploadImagesFrom(img, startIndex + 1))
