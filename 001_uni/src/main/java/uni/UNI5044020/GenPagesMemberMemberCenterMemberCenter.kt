@@ -161,16 +161,16 @@ open class GenPagesMemberMemberCenterMemberCenter : Page {
                         var type: Number = 3
                     };
                     // The cast throws if the response isn't a String. That rejects this promise,
-                    // and through UTSPromise.all it keeps loading false.
+                    // and UTSPromise.all passes the rejection to its catch handler.
                     htmlText.value = await(PostAgreenmentList(res)) as String;
                     return@w true;
                 }
                 )
             }
             onLoad(fun(_: OnLoadOptions){
-                // loading turns true only after all four requests resolve. UTSPromise.all rejects
-                // on the first failure, and only a then handler is attached. So one failed request
-                // leaves loading false and the content branch never renders. A non-String
+                // loading turns true once all four requests resolve. UTSPromise.all rejects on
+                // the first failure, and the catch handler then logs it and still sets loading,
+                // so the content branch renders with whatever data arrived. A non-String
                 // agreement body that fails its cast counts as a failure too.
                 UTSPromise.all(_uA(
                     vipListFn(),
@@ -179,6 +179,10 @@ open class GenPagesMemberMemberCenterMemberCenter : Page {
                     agreenmentListFn()
                 )).then(fun(_){
                     // Reached only when none of the four requests has rejected.
+                    loading.value = true;
+                }
+                ).`catch`(fun(err){
+                    console.error(err);
                     loading.value = true;
                 }
                 );
