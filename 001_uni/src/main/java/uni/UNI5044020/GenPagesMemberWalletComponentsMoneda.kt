@@ -45,11 +45,17 @@ open class GenPagesMemberWalletComponentsMoneda : VueComponent {
     // Filter passed to the server and used to pick the section. 1 shows records with a "+" amount
     // and 2 shows them with a "-" amount. Any other value renders neither section.
     val is_income = ref<Number>(1)
+    // Bumped on every tab change so responses requested under an earlier filter can be told apart.
+    var filterVersion = 0
     val list = ref<UTSArray<GoldRecordType>>(_uA<GoldRecordType>())
     // Loads one page of gold records; the first page replaces the list, later pages append to it
     val goldRecordFn = fun(page: Number, page_size: Number): UTSPromise<Number> {
         return wrapUTSPromise(suspend w@{
+            val version = filterVersion
             val res = await(PostGoldRecord(_uO("page_size" to page_size, "page" to page, "is_income" to is_income.value)))
+            if (version != filterVersion) {
+                return@w res.length
+            }
             // Page 1 means a fresh load, so the old records are dropped first. Without this, every
             // reload would append a second copy of the first page. Because the reset happens only
             // after the await, the old list stays on screen until the response arrives.
@@ -64,6 +70,7 @@ open class GenPagesMemberWalletComponentsMoneda : VueComponent {
     // branches below.
     val bind_change = fun(value: Number) {
         is_income.value = value
+        filterVersion++
         // Empties the list at once, so records fetched under the previous filter never show in the
         // section for the new one while the reload is pending.
         list.value = _uA<GoldRecordType>()
