@@ -54,7 +54,7 @@ open class GenPagesMenuMenu : Page {
             __ins.renderCache
             val onTagSelected = fun(event: UniInputConfirmEvent){
                 val vle = event.detail.value
-                uniNavigateTo(NavigateToOptions(url = "/pages/search/searchList?name=\u200b${vle}"))
+                uniNavigateTo(NavigateToOptions(url = "/pages/search/searchList?name=\u200b${encodeURIComponent(vle)}"))
             }
             val pullRefreshRef = ref<VueComponent?>(null)
             val scrollIntoViewRef = ref<Number>(0)
@@ -66,7 +66,13 @@ open class GenPagesMenuMenu : Page {
                     // The page argument is never sent. Paging rests on the comma-joined ids of
                     // every video already loaded, together with the selected tag id, and cate_id
                     // is always 0.
-                    val items = await(PostVideoAll(_uO("page_size" to pageSize, "ids" to videoListIds.join(","), "cate_id" to 0, "tag_id" to scrollIntoViewRef.value)))
+                    // A failed request frees the guard too, so the next tag tap is taken.
+                    val items = try {
+                        await(PostVideoAll(_uO("page_size" to pageSize, "ids" to videoListIds.join(","), "cate_id" to 0, "tag_id" to scrollIntoViewRef.value)))
+                    } catch (e: Throwable) {
+                        isunuk = true
+                        throw e
+                    }
                     // An empty id list means a reset or first load, so any list still shown is
                     // dropped before appending. Otherwise the new page is added after the old one.
                     if (numberEquals(videoListIds.length, 0)) {
