@@ -86,6 +86,8 @@ class MySeriesTest {
         assertEquals(listOf("La heredera oculta", "El precio del amor"), titles())
         step("fire onConfirm txt=PRECIO")
         assertEquals(listOf("El precio del amor"), titles())
+        step("fire onConfirm txt=zzz")
+        assertEquals("no match shows none", emptyList<String>(), titles())
         step("fire onConfirm txt=")
         assertEquals("blank restores the full list", listOf("La heredera oculta", "El precio del amor"), titles())
         step("fire onConfirm txt=e")

@@ -98,12 +98,13 @@ open class GenPagesMyTheaterMyTheater : Page {
                 TABS_ITEM_INFO(title = "Favoritos", id = "2")
             ));
             val searchResult = ref(UTSArray<HistoryType>());
+            val isSearching = ref(false);
             val type = ref("0");
             val showVip = ref(false);
             val isEdit = ref(false);
             // history entries split into rows of three
             val historyGroups = computed(fun(): UTSArray<UTSArray<HistoryType>> {
-                val realList = if (searchResult.value.length > 0) {
+                val realList = if (isSearching.value) {
                     searchResult.value;
                 } else {
                     historyList.value;
@@ -215,6 +216,7 @@ open class GenPagesMyTheaterMyTheater : Page {
             val onConfirm = fun(obj: UniInputConfirmEvent) {
                 name.value = obj.detail.value;
                 if (type.value == "0") {
+                    isSearching.value = name.value.trim().length > 0;
                     if (name.value.trim().length == 0) {
                         searchResult.value = historyList.value;
                     } else {
@@ -239,6 +241,7 @@ open class GenPagesMyTheaterMyTheater : Page {
                 if (id == "0") {
                     name.value = "";
                     searchResult.value = UTSArray();
+                    isSearching.value = false;
                     type.value = id ?: "0";
                     isclick = true;
                     return;
@@ -248,6 +251,7 @@ open class GenPagesMyTheaterMyTheater : Page {
                 if (!isClose.value && isclick) {
                     name.value = "";
                     searchResult.value = UTSArray();
+                    isSearching.value = false;
                     isclick = false;
                     type.value = id ?: "0";
                     videoList.value = UTSArray();
@@ -381,9 +385,8 @@ open class GenPagesMyTheaterMyTheater : Page {
                             }
                             ), 128 /* KEYED_FRAGMENT */),
                             if (numberEquals(unref(historyGroups).length, 0)) {
-                                // The empty placeholder appears both when history is empty and,
-                                // since a search with no matches falls back to the full list, only
-                                // when there is truly no history.
+                                // The empty placeholder appears both when history is empty and
+                                // when a search has no matches.
                                 _cV(unref(GenComponentsNullClass), _uM("key" to 0));
                             } else {
                                 _cC("v-if", true);
