@@ -137,6 +137,31 @@ class PlayPageTest {
     }
 
     @Test
+    fun j17ASeriesOpenedByMarkNoResumesAtItsHistoryEpisode() {
+        step("tap El precio del amor")
+        AppRunner.waitMs(3500)
+        assertTrue(AppRunner.swipe(false))
+        AppRunner.waitMs(3500)
+        assertTrue(AppRunner.swipe(false))
+        AppRunner.waitMs(3500)
+        step("back")
+        step("tap La heredera oculta")
+        AppRunner.waitMs(3500)
+        step("back")
+        // Another series is cached now, so the series in the query (as a tag-block row sends it)
+        // is loaded from the server.
+        step("open pages/playPage/index?mark_no=DR1001")
+        assertEquals("pages/playPage/index", UniScreen.route())
+        assertTrue(screen(), screen().contains("\"EP3\""))
+        // The swiper stands on episode 3, so swiping up goes on to episode 4.
+        AppRunner.waitMs(3500)
+        assertTrue(AppRunner.swipe(false))
+        AppRunner.waitMs(3500)
+        assertEquals(4, GetHistoryList("DR1001")!!.num_no.toInt())
+        noErrors()
+    }
+
+    @Test
     fun j17AnEmptyCachedListOpensWithoutACrash() {
         // No series was ever opened: the cached list is empty (the Defect indexed it before the empty check).
         step("open pages/playPage/index")

@@ -372,12 +372,12 @@ open class GenPagesPlayPageIndex : Page {
                 val id = videoList.value[current.value].id;
                 videoList.value[current.value].isPlay = false;
                 // 播放完当前剧集 需要上报
-                if(numberEquals(current.value + 1, videoList.value.length)) return
-                // 指向下一个剧集
-                current.value = current.value + 1;
                 PostPlayFinish(_uO(
                     "video_child_id" to id,
                 ))
+                if(numberEquals(current.value + 1, videoList.value.length)) return
+                // 指向下一个剧集
+                current.value = current.value + 1;
             }
             // 切换视频
             val change = fun(index: Number): UTSPromise<UTSPromise<Unit>> { return wrapUTSPromise(suspend {
@@ -448,11 +448,12 @@ open class GenPagesPlayPageIndex : Page {
                             return;
                         }
                         it.child.forEach(fun(item: VideoType, index: Number) {
-                            item.isDestroy = Math.abs(index - val_ - 1) <= 2;
+                            item.isDestroy = Math.abs(index - (val_ - 1)) <= 2;
                         });
                         it.child[val_ - 1].isPlay = true;
                         it.child[val_ - 1].isDestroy = true;
                         it.child[val_ - 1].timeupdate = duation;
+                        current.value = val_ - 1;
                         videoList.value = it.child;
                         playVideo();
                     });
