@@ -117,9 +117,9 @@ open class GenPagesPlayPageSelectEpisode : VueComponent {
                     newArr.push(TABS_ITEM_INFO("" + start.toString(10) + "-" + end.toString(10), id = "a" + start.toString(10)))
                     start = start + off
                 }
-                // Only the first call sets defaultTab, so later rebuilds from a new flagList leave
-                // it pointing at the first list's first range.
-                if (defaultTab.value == null) {
+                // Only the first call that builds a range sets defaultTab, so later rebuilds from a
+                // new flagList leave it pointing at the first non-empty list's first range.
+                if (defaultTab.value == null && newArr.length > 0) {
                     defaultTab.value = newArr[0]
                 }
                 return newArr
