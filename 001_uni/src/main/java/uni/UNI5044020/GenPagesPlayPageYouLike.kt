@@ -133,6 +133,8 @@ open class GenPagesPlayPageYouLike : VueComponent {
             val touchStart = fun(e: UniTouchEvent){
                 startX.value = (e.touches[0] as UniTouch).clientX;
                 startY.value = (e.touches[0] as UniTouch).clientY;
+                moveX.value = startX.value;
+                moveY.value = startY.value;
                 isTouching.value = true;
                 isScrolling.value = false;
                 offsetX.value = 0;
@@ -238,7 +240,7 @@ open class GenPagesPlayPageYouLike : VueComponent {
                     )),
                     if (unref(endList).length > 0) {
                         _cE("view", _uM("key" to 0, "class" to "but_btn flex-row flex-between"), _uA(
-                            if (numberEquals(unref(endList)[unref(currentIndex)].collect_click, 1)) {
+                            if (unref(endList).length > unref(currentIndex) && numberEquals(unref(endList)[unref(currentIndex)].collect_click, 1)) {
                                 _cE("view", _uM("key" to 0, "onClick" to colletVideoFn, "class" to "btn flex-row flex-center"), _uA(
                                     _cE("image", _uM("class" to "icon", "src" to "/static/img/video9.png", "mode" to "widthFix")),
                                     _cE("text", _uM("class" to "txt"), "Favoritos")
@@ -247,7 +249,7 @@ open class GenPagesPlayPageYouLike : VueComponent {
                                 _cC("v-if", true);
                             }
                             ,
-                            if (numberEquals(unref(endList)[unref(currentIndex)].collect_click, 2)) {
+                            if (unref(endList).length > unref(currentIndex) && numberEquals(unref(endList)[unref(currentIndex)].collect_click, 2)) {
                                 _cE("view", _uM("key" to 1, "style" to _nS(_uM("background" to "#fff")), "onClick" to colletVideoFn, "class" to "btn flex-row flex-center"), _uA(
                                     _cE("image", _uM("class" to "icon", "src" to "/static/img/video9.png", "mode" to "widthFix")),
                                     _cE("text", _uM("class" to "txt"), "Favoritos")
