@@ -65,10 +65,10 @@ class SearchTest {
         search("rey"); step("back")
         assertEquals("the oldest goes", listOf("heredera", "verano", "jefe", "rey"), chips())
         assertTrue(storedHistory(), storedHistory().contains("rey") && !storedHistory().contains("precio"))
-        // The small x drops one chip from the screen only; storage keeps it for the next visit.
+        // The small x drops one chip, from storage too.
         step("tap icon28.png")
         assertEquals(listOf("verano", "jefe", "rey"), chips())
-        assertTrue(storedHistory().contains("heredera"))
+        assertFalse(storedHistory().contains("heredera"))
         // A chip searches its term again.
         step("tap jefe")
         assertEquals("pages/search/searchList", UniScreen.route())
@@ -77,7 +77,7 @@ class SearchTest {
         step("back")
         step("back")
         step("open pages/search/search")
-        assertEquals(listOf("heredera", "verano", "jefe", "rey"), chips())
+        assertEquals(listOf("verano", "jefe", "rey"), chips())
         // The bin clears everything, storage included.
         step("tap icon27.png")
         assertEquals(emptyList<String>(), chips())

@@ -72,11 +72,12 @@ internal open class GenPagesSearchSearch : Page {
                 searchText.value = name
                 submitSearch()
             }
-            // A null index clears the whole history; a number removes only that entry from the
-            // list shown.
+            // A null index clears the whole history; a number removes only that entry. Either way
+            // the list is saved, so the next load shows the same.
             val removeHistoryItem = fun(index: Number?){
                 if (index != null) {
                     searchHistory.value.splice(index, 1)
+                    setStorageSync("searchNameList", searchHistory.value)
                 } else {
                     searchHistory.value = utsArrayOf()
                     // Clearing writes the empty list to storage so the next load starts empty.
