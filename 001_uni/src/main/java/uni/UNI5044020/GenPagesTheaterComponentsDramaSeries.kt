@@ -46,7 +46,7 @@ open class GenPagesTheaterComponentsDramaSeries : VueComponent {
                 setUseVideo(item)
                 // VIP episodes send non-members to the member center instead
                 if (numberEquals(item.vip_tag, 1) && !numberEquals((userState.value as UserInfoType).is_member, 1)) {
-                    navigateTo(NavigateToOptions(url = "//pages/member/memberCenter/memberCenter\u200b", animationType = "zoom-out"))
+                    navigateTo(NavigateToOptions(url = "/pages/member/memberCenter/memberCenter", animationType = "zoom-out"))
                 } else {
                     navigateTo(NavigateToOptions(url = nextUrl, animationType = "zoom-out"))
                 }
