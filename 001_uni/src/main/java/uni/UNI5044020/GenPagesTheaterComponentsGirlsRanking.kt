@@ -37,7 +37,7 @@ open class GenPagesTheaterComponentsGirlsRanking : VueComponent {
             val __ins = getCurrentInstance()!!;
             val _ctx = __ins.proxy as GenPagesTheaterComponentsGirlsRanking;
             val _cache = __ins.renderCache;
-            // Pending timer that re-enables touch one second after scrolling ends
+            // Pending timer that re-enables touch one second after scrolling ends or a touch starts
             val timeoutRef = ref<Any?>(null);
             // Any scroll movement cancels a pending re-enable, so touch stays disabled for the
             // whole drag instead of being turned back on by a timer left from an earlier scroll
@@ -61,10 +61,18 @@ open class GenPagesTheaterComponentsGirlsRanking : VueComponent {
                 }
                 , 1000);
             }
-            // Touch is disabled as soon as a finger lands anywhere on the strip. Only the
-            // scroll-end timer turns it back on.
+            // Touch is disabled as soon as a finger lands anywhere on the strip. A timer turns it
+            // back on one second later unless scrolling cancels it first.
             val onTouchStart = fun(){
                 setDisableTouch(true);
+                if (timeoutRef.value != null) {
+                    clearTimeout(timeoutRef.value as Number);
+                    timeoutRef.value = null;
+                }
+                timeoutRef.value = setTimeout(fun(){
+                    setDisableTouch(false);
+                }
+                , 1000);
             }
             // The item is stored before the VIP check, so it is set even when the toast blocks
             // navigation.
