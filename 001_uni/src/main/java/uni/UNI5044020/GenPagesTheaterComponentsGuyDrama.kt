@@ -56,11 +56,15 @@ open class GenPagesTheaterComponentsGuyDrama : VueComponent {
             val srcFn = fun(v: String){
                 util.srcFn(v)
             }
+            var timerId = ref<Number?>(null)
             // Touch is disabled while scrolling and re-enabled one second after scrolling ends
             var onScroll = fun(e: UniScrollEvent){
+                if (timerId.value != null) {
+                    clearTimeout(timerId.value as Number)
+                    timerId.value = null
+                }
                 setDisableTouch(true)
             }
-            var timerId = ref<Number?>(null)
             // Only one re-enable timer is pending at a time. Each scroll end cancels the previous
             // timer, so the 1000 ms delay restarts from the most recent scroll end.
             var onScrollend = fun(){
