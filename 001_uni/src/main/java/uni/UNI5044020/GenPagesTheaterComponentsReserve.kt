@@ -74,7 +74,7 @@ open class GenPagesTheaterComponentsReserve : VueComponent {
             , fun(arr: UTSArray<CateVideoType>) {
                 reserveList.value = arr
             }
-            , WatchOptions(deep = true))
+            , WatchOptions(deep = true, immediate = true))
             // Flip the item's reservation state locally and report it to the server
             fun sub(item: CateVideoType, index: Number): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
@@ -85,6 +85,7 @@ open class GenPagesTheaterComponentsReserve : VueComponent {
                         status = 2
                     }
                     val video_id = item.id
+                    val prevStatus = item.is_subcribe
                     // The local copy is flipped before the request, so the button switches between
                     // "Reservar" and "Reservado" at once without waiting for the server. Index
                     // comes from renderList over the same reserveList, so it points at the tapped
@@ -92,7 +93,12 @@ open class GenPagesTheaterComponentsReserve : VueComponent {
                     reserveList.value[index].is_subcribe = status
                     // The returned promise settles only after PotsSubscribe settles, so a caller
                     // awaiting sub sees the request's outcome.
-                    await(PotsSubscribe(_uO("status" to status, "video_id" to video_id)))
+                    try {
+                        await(PotsSubscribe(_uO("status" to status, "video_id" to video_id)))
+                    } catch (e: Throwable) {
+                        reserveList.value[index].is_subcribe = prevStatus
+                        throw e
+                    }
                     Unit
                 })
             }
