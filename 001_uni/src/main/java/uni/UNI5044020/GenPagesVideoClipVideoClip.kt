@@ -190,14 +190,20 @@ open class GenPagesVideoClipVideoClip : Page {
                     val id = videoItem.value.id
 
                     // The local flag is toggled before the request is awaited, so the icon and the
-                    // "Reservado"/"Reservar" label switch as soon as the tap lands. Nothing in
-                    // this function sets it back if the request fails.
+                    // "Reservado"/"Reservar" label switch as soon as the tap lands. If the request
+                    // fails, the previous value is restored.
+                    val previous = videoItem.value.is_subcribe
                     videoItem.value.is_subcribe = if(numberEquals(videoItem.value.is_subcribe, 1)) 0 else 1
 
-                    await(PotsSubscribe(_uO(
-                        "status" to status,
-                        "video_id" to id
-                    )))
+                    try {
+                        await(PotsSubscribe(_uO(
+                            "status" to status,
+                            "video_id" to id
+                        )))
+                    } catch (e: Throwable) {
+                        videoItem.value.is_subcribe = previous
+                        throw e
+                    }
                     Unit
                 })
             }
