@@ -155,6 +155,7 @@ open class GenPagesWelfareGrab : VueComponent {
                 }
                 // The request is not awaited; it runs while the line drops and retracts, and
                 // confirmFn polls drawNum for its result.
+                drawNum.value = 0;
                 signLotteryFn();
                 resultReady.value = false;
                 readyToPull.value = false;
