@@ -50,7 +50,7 @@ open class GenPagesWelfarePointsDraw : VueComponent {
             val pointHeight = ref<Number>(174)
             // Starting translate in rpx, applied to all three columns before each draw.
             val per = 138
-            // the same array is put back into the ref on every draw
+            // a fresh array with these values is put into the ref on every draw
             val initTranslates = _uA(per, per, per) as UTSArray<Number>
             val showDialog = ref(__props.showCj)
             val translates = ref(initTranslates)
@@ -84,7 +84,7 @@ open class GenPagesWelfarePointsDraw : VueComponent {
             val startDraw = fun(){
                 // Durations go to 0 with the reset, so the columns jump back to the start offset
                 // without animating.
-                translates.value = initTranslates
+                translates.value = _uA<Number>(per, per, per)
                 durations.value = _uA<Number>(0, 0, 0)
                 val target = pointNum.value
                 var t1: Number = 0
@@ -141,11 +141,10 @@ open class GenPagesWelfarePointsDraw : VueComponent {
                             durations.value[2] = 2000
                             setTimeout(fun(){
                                 // This runs at 3100 ms, when the last column's transition ends.
-                                // Until then closeDraw does nothing.
-                                isDrawing.value = false
                                 // At 3600 ms the dialog closes, the sum is shown and the total is
-                                // emitted as onChang.
+                                // emitted as onChang. Until then closeDraw does nothing.
                                 setTimeout(fun(){
+                                    isDrawing.value = false
                                     showDialog.value = false
                                     util.msg("¡Felicidades por obtener " + t1.toString(10) + " + " + t2.toString(10) + " = " + ts.toString(10) + " puntos!")
                                     __ins.emit("onChang", pointNum.value)
@@ -165,7 +164,13 @@ open class GenPagesWelfarePointsDraw : VueComponent {
                     isDrawing.value = true
                     uni_showLoading(ShowLoadingOptions(title = "", mask = true))
                     val paramsUint = UTSJSONObject()
-                    val integral = await(PostnItegral(paramsUint))
+                    val integral = try {
+                        await(PostnItegral(paramsUint))
+                    } catch (e: Throwable) {
+                        // The request layer has already hidden the loading mask.
+                        isDrawing.value = false
+                        throw e
+                    }
                     // The total comes from PostnItegral and replaces the local pointNum before
                     // every draw.
                     pointNum.value = integral
