@@ -28,6 +28,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberText
 import io.dcloud.uts.parseFloat
+import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.unaryMinus
 import kotlin.reflect.KFunction
@@ -253,9 +254,9 @@ open class GenUniModulesTmxUiComponentsXDrawerXDrawer : VueComponent {
         /** The content scrolled back to its top: a drag starts afresh from here. */
         @Suppress("UNUSED_PARAMETER")
         fun gen_onScrollTop_fn(startMoveX: Ref<Number>, moveX: Ref<Number>, startMoveY: Ref<Number>, moveY: Ref<Number>, e: UniScrollToUpperEvent) {
-            startMoveX.value = 0
+            startMoveX.value = startMoveX.value + moveX.value
             moveX.value = 0
-            startMoveY.value = 0
+            startMoveY.value = startMoveY.value + moveY.value
             moveY.value = 0
         }
         /** A drag on the mask must not scroll the page below it. */
