@@ -59,6 +59,13 @@ open class GenUniModulesTmxUiComponentsXTabsXTabs : VueComponent {
         }
         , fun(){
             this.tabsList = this.toTabsList()
+            // An active id that is empty or no longer in the list falls back to the first tab.
+            if (this.tabsList.length > 0 && this.tabsList.findIndex(fun(item: TABS_ITEM): Boolean {
+                return item.id == this.activeId
+            }
+            ) == -1) {
+                this.activeId = this.tabsList[0].id
+            }
             this.resizechange()
         }
         )
