@@ -82,7 +82,7 @@ open class GenUniModulesXDesignComponentsXdBlurXdBlur : VueComponent {
             // Random element ids so several instances on one page don't collide
             var bgBlurId = "xdblur" + Math.random().toString(16).substring(4 as Number, 20 as Number)
             var selfId = "xdblurself" + Math.random().toString(16).substring(4 as Number, 20 as Number)
-            var tid: Number = 12
+            var tid: Number? = null
             // Computed so the native view's inline background follows bgColor changes.
             val bgColorRef = computed(fun(): String {
                 return __props.bgColor
@@ -141,7 +141,7 @@ open class GenUniModulesXDesignComponentsXdBlurXdBlur : VueComponent {
                 // Each scroll event cancels the pending refresh, including the initial 50 ms one,
                 // and restarts a 5 ms timer, so a burst of scroll events leads to one refresh
                 // after the last.
-                clearTimeout(tid)
+                tid?.let { clearTimeout(it) }
                 tid = setTimeout(fun(){
                     setBgBlur()
                 }
