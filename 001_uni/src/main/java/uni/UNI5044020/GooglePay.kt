@@ -132,6 +132,7 @@ class GooglePay {
 					return@w payInfo;
 				}catch(e:Throwable){
 					hideLoading()
+					console.error("支付失败:", e);
 				}
 				
 				return@w null;
