@@ -141,6 +141,16 @@ class VideoDetTypeReactiveObject(
         __v_raw.add_time = value
         _tRS(__v_raw, "add_time", oldValue, value)
     }
+  override var is_subcribe
+    get() = _tRG(__v_raw, "is_subcribe", __v_raw.is_subcribe, __v_isReadonly, __v_isShallow)
+    set(value) {
+        if (!__v_canSet("is_subcribe")) {
+            return
+        }
+        val oldValue = __v_raw.is_subcribe
+        __v_raw.is_subcribe = value
+        _tRS(__v_raw, "is_subcribe", oldValue, value)
+    }
   override var member_time: Number
     get() {
         return _tRG(__v_raw, "member_time", __v_raw.member_time, __v_isReadonly, __v_isShallow)
@@ -219,5 +229,25 @@ class VideoDetTypeReactiveObject(
         val oldValue = __v_raw.child
         __v_raw.child = value
         _tRS(__v_raw, "child", oldValue, value)
+    }
+  override var num_no
+    get() = _tRG(__v_raw, "num_no", __v_raw.num_no, __v_isReadonly, __v_isShallow)
+    set(value) {
+        if (!__v_canSet("num_no")) {
+            return
+        }
+        val oldValue = __v_raw.num_no
+        __v_raw.num_no = value
+        _tRS(__v_raw, "num_no", oldValue, value)
+    }
+  override var timeupdate
+    get() = _tRG(__v_raw, "timeupdate", __v_raw.timeupdate, __v_isReadonly, __v_isShallow)
+    set(value) {
+        if (!__v_canSet("timeupdate")) {
+            return
+        }
+        val oldValue = __v_raw.timeupdate
+        __v_raw.timeupdate = value
+        _tRS(__v_raw, "timeupdate", oldValue, value)
     }
 }
