@@ -189,6 +189,7 @@ fun setDownLoadList(list: UTSArray<EpisodeList>) {
     for (item in list) {
         next.push(item)
     }
+    DownLoad.list = next
     saveDownLoadList(next)
 }
 
