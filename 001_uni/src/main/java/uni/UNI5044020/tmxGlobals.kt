@@ -69,6 +69,7 @@ open class xDate(date: Any? = null) {
         is xDate -> date.date
         is Date -> date
         is Number -> Date(date)
+        is String -> if (date.isNotEmpty() && date.all { it in '0'..'9' }) Date(date.toDouble()) else Date(date)
         else -> Date(date.toString())
     }
     fun format(format: String = "YYYY/MM/DD"): String {
