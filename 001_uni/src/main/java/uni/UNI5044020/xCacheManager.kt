@@ -31,8 +31,8 @@ open class xCacheManager() {
 
     }
     /**
-     * The query string is dropped, and object data adds only its sorted key names. GET "/a?x=1"
-     * with {b:2,a:1} gives "GET_/a_d:a,b".
+     * The query string is dropped, and object data adds its sorted key names with their values.
+     * GET "/a?x=1" with {b:2,a:1} gives "GET_/a_d:a=1,b=2".
      */
     open fun generateCacheKey (config: xRequestOptionsCallBack): String {
         var url = config.url;
@@ -47,7 +47,11 @@ open class xCacheManager() {
                     for (k in resolveUTSKeyIterator(config.data as UTSJSONObject)) {
                         keys.push(k)
                     }
-                    key += "_d:" + keys.sort().join(",")
+                    val parts = UTSArray<String>()
+                    for (k in keys.sort()) {
+                        parts.push(k + "=" + "${(config.data as UTSJSONObject).get(k)}")
+                    }
+                    key += "_d:" + parts.join(",")
                 }
             } else {
                 key += "_d:" + "${toString(config.data, 10)}"
