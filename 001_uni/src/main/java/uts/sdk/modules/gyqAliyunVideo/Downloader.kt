@@ -14,6 +14,9 @@ open class Downloader {
 	private lateinit var options: VideoDownloaderOption
 	//用于下载&预下载的下载器
 	private var downloader: AliMediaDownloader
+	//下载器是否已释放
+	@Volatile
+	private var released = false
 	//声明下载器构造函数
 	constructor(){
 		// All instances save into the same shared directory, path.
@@ -27,6 +30,11 @@ open class Downloader {
 	open fun prepareWithVid(options: VideoDownloaderOption) {
 		// The options are kept so that every listener below gets the same option object.
 		this.options = options
+		if (released) {
+			downloader = AliDownloaderFactory.create(UTSAndroid.getAppContext()!!)
+			downloader.setSaveDir(path)
+			released = false
+		}
 		//调用AliPlayer SDK 预下载视频所需参数
 		var vidSts = VidSts()
 		vidSts.setAccessKeyId(this.options.accessKeyId)
@@ -41,12 +49,22 @@ open class Downloader {
 		//监听下载视频进度
 		downloader.setOnProgressListener(MyOnProgressListener(this.options, downloader))
 		//监听下载视频发生错误
-		downloader.setOnErrorListener(MyOnErrorListener(this.options, downloader))
+		val onError = MyOnErrorListener(this.options, downloader)
+		downloader.setOnErrorListener { info ->
+			released = true
+			onError.onError(info)
+		}
 		//监听下载视频完成
-		downloader.setOnCompletionListener(MyOnCompletionListener(this.options, downloader))
+		val onCompletion = MyOnCompletionListener(this.options, downloader)
+		downloader.setOnCompletionListener {
+			released = true
+			onCompletion.onCompletion()
+		}
 	}
 	
 	open fun destroy() {
+		if (released) return
+		released = true
 		downloader.stop()
 		downloader.release()
 	}
