@@ -38,7 +38,8 @@ open class ManiWinFloat {
 	// 设置 content 节点
 	open fun setContent(view:View){
 		contentView = view
-		// A ScrollView hosts only one direct child, so a second setContent call throws.
+		// A ScrollView hosts only one direct child, so any previous content is removed first.
+		contentWrap?.removeAllViews()
 		contentWrap?.addView(view)
 		console.log(view)
 	}
