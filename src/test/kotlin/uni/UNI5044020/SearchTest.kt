@@ -54,6 +54,9 @@ class SearchTest {
         step("back")
         step("tap icon1.png")
         assertEquals("kept in storage across visits", listOf("amor", "HEREDERA"), chips())
+        // A term with & reaches the results page whole.
+        search("amor & más")
+        assertTrue(screen(), screen().contains("modelValue=amor & más"))
         noErrors()
     }
 

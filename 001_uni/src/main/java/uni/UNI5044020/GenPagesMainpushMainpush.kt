@@ -34,6 +34,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.rem
@@ -88,7 +89,7 @@ open class GenPagesMainpushMainpush : Page {
                 val value = event.detail.value;
                 // The name parameter puts a zero-width space before the typed text.
                 uni_navigateTo(NavigateToOptions(
-                    url = "/pages/search/searchList?name=\u200b" + value,
+                    url = "/pages/search/searchList?name=\u200b" + encodeURIComponent(value),
                 ));
             }
             val videoList = ref<UTSArray<CateVideoType>>(_uA());

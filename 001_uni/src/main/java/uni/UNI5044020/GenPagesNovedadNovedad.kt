@@ -46,7 +46,7 @@ open class GenPagesNovedadNovedad : Page {
             val refresh = ref<VueComponent?>(null)
             val onConfirm = fun(event: UniInputConfirmEvent){
                 val name = event.detail.value
-                navigateTo(NavigateToOptions(url = "../search/searchList?name=\u200B" + name))
+                navigateTo(NavigateToOptions(url = "../search/searchList?name=\u200B" + encodeURIComponent(name)))
             }
             val videoData = ref(UTSArray<CateVideoType>())
             // ids of the videos already loaded, sent with each request

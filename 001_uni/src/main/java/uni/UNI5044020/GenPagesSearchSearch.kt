@@ -65,7 +65,7 @@ internal open class GenPagesSearchSearch : Page {
                     // Same storage key that onLoad reads back, so the history survives reopening
                     // the page.
                     setStorageSync("searchNameList", searchHistory.value)
-                    util.srcFn("/pages/search/searchList?name=" + searchText.value)
+                    util.srcFn("/pages/search/searchList?name=" + encodeURIComponent(searchText.value))
                 }
             }
             val searchWithText = fun(name: String){
@@ -217,7 +217,7 @@ internal open class GenPagesSearchSearch : Page {
                                             "onClick" to fun(){
                                                 // A history tap navigates directly and does not
                                                 // reorder or re-save the history.
-                                                unref(util).srcFn("/pages/search/searchList?name=" + item)
+                                                unref(util).srcFn("/pages/search/searchList?name=" + encodeURIComponent(item))
                                             }
                                             ,
                                             "class" to "em text-overflow-1"
