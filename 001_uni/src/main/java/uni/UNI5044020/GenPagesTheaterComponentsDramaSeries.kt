@@ -51,13 +51,18 @@ open class GenPagesTheaterComponentsDramaSeries : VueComponent {
                     navigateTo(NavigateToOptions(url = nextUrl, animationType = "zoom-out"))
                 }
             }
+            var scrollENDTime = ref(null as Any?)
             val ondrag = fun(e: UniScrollEvent) {
-                // Touch stays disabled for as long as scroll events keep arriving; every event is
-                // also passed to the parent as "onScroll".
+                // Touch stays disabled for as long as scroll events keep arriving, so a timer left
+                // from an earlier scroll end is cancelled; every event is also passed to the
+                // parent as "onScroll".
+                if (scrollENDTime.value != null) {
+                    clearTimeout(scrollENDTime.value as Number)
+                    scrollENDTime.value = null
+                }
                 setDisableTouch(true)
                 __instance.emit("onScroll", e)
             }
-            var scrollENDTime = ref(null as Any?)
             // re-enables touch one second after the last scroll end
             val onDragend = fun(e: UniScrollEvent) {
                 // Cancelling the pending timer means each scroll end restarts the one-second wait,

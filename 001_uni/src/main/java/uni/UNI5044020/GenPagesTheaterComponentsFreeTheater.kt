@@ -49,12 +49,16 @@ open class GenPagesTheaterComponentsFreeTheater : VueComponent {
             // visible.
             val isShow = ref<Boolean>(false)
             val pullRefreshRef = ref<VueComponent?>(null)
+            val disableTouchTimer = ref<Number?>(null)
             val onScroll = fun(_: UniScrollEvent){
                 // Touch stays disabled for the whole scroll, and __scrollEnd turns it back on
-                // later.
+                // later. A timer left from an earlier scroll end is cancelled.
+                if (disableTouchTimer.value != null) {
+                    clearTimeout(disableTouchTimer.value as Number)
+                    disableTouchTimer.value = null
+                }
                 setDisableTouch(true)
             }
-            val disableTouchTimer = ref<Number?>(null)
             // Re-enables touch one second after scrolling has stopped
             val __scrollEnd = fun(){
                 // Cancel any pending timer so touch returns one second after the last scroll end,

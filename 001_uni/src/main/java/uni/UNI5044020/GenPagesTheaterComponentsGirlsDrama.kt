@@ -170,12 +170,16 @@ open class GenPagesTheaterComponentsGirlsDrama : VueComponent {
                 }
                 )
             }
+            var timeoutId = ref<Number?>(null)
             // Touch stays disabled for the whole scroll and is turned back on only by the timer in
-            // onScrollend.
+            // onScrollend. A timer left from an earlier scroll end is cancelled.
             var onScroll = fun(ev: UniScrollEvent){
+                if (timeoutId.value != null) {
+                    clearTimeout(timeoutId.value as Number)
+                    timeoutId.value = null
+                }
                 setDisableTouch(true)
             }
-            var timeoutId = ref<Number?>(null)
             // Each scroll end restarts a 1000 ms timer, so touch comes back 1 s after the last
             // scroll ends. The earlier pending timer is cleared so it cannot turn touch on too
             // early.

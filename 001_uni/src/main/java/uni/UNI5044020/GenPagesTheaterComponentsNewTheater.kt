@@ -48,13 +48,17 @@ open class GenPagesTheaterComponentsNewTheater : VueComponent {
             val isShow = ref(false)
             val pullRefreshRef = ref<VueComponent?>(null)
             
+            val offTimer = ref<Any?>(null)
             val onScroll: (UniScrollEvent) -> Unit = fun(_: UniScrollEvent){
                 // Touch stays disabled from the first scroll event until the timer in
-                // scrollangularEnd fires.
+                // scrollangularEnd fires. A timer left from an earlier scroll end is cancelled.
+                if (offTimer.value !== null) {
+                    clearTimeout(offTimer.value as Number)
+                    offTimer.value = null
+                }
                 setDisableTouch(true);
             }
             
-            val offTimer = ref<Any?>(null)
             // re-enables touch one second after the last scroll end
             val scrollangularEnd = fun(){
                 // A pending timer is cancelled, so only the last scroll end of a burst re-enables

@@ -68,14 +68,18 @@ open class GenPagesTheaterComponentsTheater : VueComponent {
             val bannerList = ref<UTSArray<BannerType>>(_uA())
             val isShow = ref(false)
             val disableTouch = ref(false)
+            val scrollTimer = ref<Number?>(null)
             val onScroll = fun(event: UniScrollEvent){
                 // Touch is disabled on every scroll event and re-enabled only by the scrollend
-                // timer.
+                // timer. A timer left from an earlier scroll end is cancelled.
+                if (scrollTimer.value != null) {
+                    clearTimeout(scrollTimer.value!!)
+                    scrollTimer.value = null
+                }
                 setDisableTouch(true)
                 // The parent receives only the numeric scrollTop, not the event.
                 emit("onScroll", event.detail.scrollTop)
             }
-            val scrollTimer = ref<Number?>(null)
             // Each scrollend cancels the pending timer, so touch is re-enabled only 1000 ms after
             // the last scrollend.
             val onScrollend = fun(){
