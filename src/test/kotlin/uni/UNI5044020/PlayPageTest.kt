@@ -163,7 +163,7 @@ class PlayPageTest {
 
     @Test
     fun j17AnEmptyCachedListOpensWithoutACrash() {
-        // No series was ever opened: the cached list is empty (the Defect indexed it before the empty check).
+        // No series was ever opened: the cached list is empty.
         step("open pages/playPage/index")
         assertEquals("pages/playPage/index", UniScreen.route())
         noErrors()

@@ -84,7 +84,7 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
             usePageCommon()
             val isTitleCollapsed = ref(true)
             val currentIndex = ref<Number>(0)
-            val isLoadingShown = ref(false)
+            val isListLoaded = ref(false)
             // How many items before the current one keep their player and view alive. Anything
             // further back is released by destroyOffscreen.
             val keepAliveCount = ref<Number>(5)
@@ -215,7 +215,7 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
                     // New items are appended, so existing indices, including currentIndex, keep
                     // pointing at the same videos.
                     recommendList.value = recommendList.value.concat(res)
-                    isLoadingShown.value = true
+                    isListLoaded.value = true
                     // Runs after appending, so the range released is always measured against the
                     // current item.
                     destroyOffscreen(currentIndex.value)
@@ -254,9 +254,9 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
                     recommendList.value[i].isDestroy = true
                 }
                 // Landing on the last item, for example i 9 in a list of 10, requests the next
-                // page. The loading flag is cleared until loadRecommendList sets it again.
+                // page. isListLoaded is cleared until loadRecommendList sets it again.
                 if (numberEquals(recommendList.value.length, i + 1)) {
-                    isLoadingShown.value = false
+                    isListLoaded.value = false
                     loadRecommendList()
                 }
              }
@@ -417,7 +417,7 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
                         ), "_" to 1), 8, _uA(
                             "disableTouch", "items", "current"
                         )),
-                        _cV(unref(GenComponentsLoaddingClass), _uM("isShow" to unref(isLoadingShown)), null, 8, _uA(
+                        _cV(unref(GenComponentsLoaddingClass), _uM("isShow" to unref(isListLoaded)), null, 8, _uA(
                             "isShow"
                         ))
                     ), 4)

@@ -60,7 +60,7 @@ open class GenPagesMenuMenu : Page {
             val scrollIntoViewRef = ref<Number>(0)
             val videoListRef = ref<UTSArray<CateVideoType>>(utsArrayOf())
             var videoListIds = utsArrayOf<String>()
-            var isunuk = true
+            var tagTapAllowed = true
             val loadData = fun(page: Number, pageSize: Number):UTSPromise<Number> {
                 return wrapUTSPromise(suspend w@{
                     // The page argument is never sent. Paging rests on the comma-joined ids of
@@ -70,7 +70,7 @@ open class GenPagesMenuMenu : Page {
                     val items = try {
                         await(PostVideoAll(_uO("page_size" to pageSize, "ids" to videoListIds.join(","), "cate_id" to 0, "tag_id" to scrollIntoViewRef.value)))
                     } catch (e: Throwable) {
-                        isunuk = true
+                        tagTapAllowed = true
                         throw e
                     }
                     // An empty id list means a reset or first load, so any list still shown is
@@ -87,7 +87,7 @@ open class GenPagesMenuMenu : Page {
                     )
                     // This lets onRefreshDone accept the next tag tap. It is reached only after
                     // the request has returned.
-                    isunuk = true
+                    tagTapAllowed = true
                     // This is the count from this call alone, not the running total.
                     return@w items.length
                 }
@@ -154,8 +154,8 @@ open class GenPagesMenuMenu : Page {
             )
             val onRefreshDone = fun(tagid: Number){
                 // Tag taps are ignored until the previous load has finished.
-                if (isunuk) {
-                    isunuk = false
+                if (tagTapAllowed) {
+                    tagTapAllowed = false
                     // The same value marks the active chip and drives scroll-into-view through the
                     // element id "a" plus the tag id. Setting it both highlights the tapped chip
                     // and scrolls it into view.

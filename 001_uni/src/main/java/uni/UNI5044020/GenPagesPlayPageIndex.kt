@@ -132,7 +132,7 @@ open class GenPagesPlayPageIndex : Page {
             // 隐藏头部和右侧栏的定时器id
             val playStartTimeout = ref<Number?>(null);
             // 页面参数中的剧集编号
-            val emtype = ref<String>("");
+            val queryMarkNo = ref<String>("");
             // 显示头部和右侧栏 3秒后隐藏
             val conf = fun(){
                 // Cancels the previous hide timer, so each call restarts the 3-second window
@@ -428,20 +428,20 @@ open class GenPagesPlayPageIndex : Page {
                 // The series is loaded from the server only when the page's mark_no is longer than
                 // 1 character and differs from the cached useVideo. In every other case, the
                 // cached useVideo and useVideoList are used.
-                if(useVideo.mark_no != emtype.value && emtype.value.length > 1){
+                if(useVideo.mark_no != queryMarkNo.value && queryMarkNo.value.length > 1){
                     PostNewEpisodesList(object: UTSJSONObject() {
-                        var mark_no = emtype.value
+                        var mark_no = queryMarkNo.value
                     }).then(fun(it: VideoDetType){
-                        val dh = GetHistoryList(emtype.value) as HistoryType?;
+                        val dh = GetHistoryList(queryMarkNo.value) as HistoryType?;
                         var val_: Number = 1
-                        var duation: Number = 0
+                        var resumeTime: Number = 0
                         if (dh != null){
                             // val_ is always 1 at this point, so when history exists its num_no is
                             // always used.
                             if(val_ <= 1){
                                 val_ = dh.num_no;
                             }
-                            duation = dh.timeupdate;
+                            resumeTime = dh.timeupdate;
                         }
                         // If the episode list is empty, videoList stays empty and nothing plays.
                         if(numberEquals(it.child.length, 0)) {
@@ -452,13 +452,13 @@ open class GenPagesPlayPageIndex : Page {
                         });
                         it.child[val_ - 1].isPlay = true;
                         it.child[val_ - 1].isDestroy = true;
-                        it.child[val_ - 1].timeupdate = duation;
+                        it.child[val_ - 1].timeupdate = resumeTime;
                         current.value = val_ - 1;
                         videoList.value = it.child;
                         playVideo();
                     });
                     PostVideoDetail(object: UTSJSONObject() {
-                        var mark_no = emtype.value
+                        var mark_no = queryMarkNo.value
                     }).then(fun(res: CateVideoType){
                         videoDet.value = res
                         // Runs only after videoDet is replaced, because flagListFn reads
@@ -470,7 +470,7 @@ open class GenPagesPlayPageIndex : Page {
                 videoDet.value = useVideo;
                 var val_ = videoDet.value.num_no;
                 val dh = GetHistoryList(videoDet.value.mark_no) as HistoryType?;
-                var duation = videoDet.value.timeupdate;
+                var resumeTime = videoDet.value.timeupdate;
                 if (dh != null){
                     // A stored num_no above 1 takes priority over history. Otherwise the history
                     // episode is used. The history position is the resume time of its own episode only.
@@ -478,7 +478,7 @@ open class GenPagesPlayPageIndex : Page {
                         val_ = dh.num_no;
                     }
                     if(numberEquals(val_, dh.num_no)){
-                        duation = dh.timeupdate;
+                        resumeTime = dh.timeupdate;
                     }
                     videoDet.value.num_no = val_;
                 }
@@ -486,7 +486,7 @@ open class GenPagesPlayPageIndex : Page {
                 // val_ is a 1-based episode number, so the episode at val_ = 3 sits at index 2.
                 useVideoList[val_ - 1].isPlay = true;
                 useVideoList[val_ - 1].isDestroy = true;
-                useVideoList[val_ - 1].timeupdate = duation;
+                useVideoList[val_ - 1].timeupdate = resumeTime;
                 current.value = val_ - 1;
                 useVideoList.forEach(fun(item: VideoType, index: Number){
                     item.isDestroy = Math.abs(index - val_ - 1) <= 2;
@@ -523,7 +523,7 @@ open class GenPagesPlayPageIndex : Page {
                 nextTick(fun() {
                     // A missing mark_no becomes "", which fails the length > 1 test in loadData
                     // and selects the cached series.
-                    emtype.value = options.get("mark_no") as String?  ?: ""
+                    queryMarkNo.value = options.get("mark_no") as String?  ?: ""
                     loadData()
                 })
             });
