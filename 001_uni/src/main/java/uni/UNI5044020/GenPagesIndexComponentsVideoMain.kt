@@ -118,7 +118,6 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
             // Copies the chosen item into the shared videoDefault before opening the play page.
             // num_no comes from the item's episode and timeupdate from the last progress event.
             val openPlayPage = fun(infoItem: RecommendListType){ 
-                val videoDefault = videoDefault
                 videoDefault.mark_no = infoItem.mark_no
                 videoDefault.child = infoItem.child
                 videoDefault.cnt = infoItem.cnt
@@ -228,7 +227,6 @@ open class GenPagesIndexComponentsVideoMain : VueComponent {
                 recommendList.value[currentIndex.value].isDestroy = false
                 // Back on the feed, its player starts again from the beginning, not at its end.
                 recommendList.value[currentIndex.value].timeupdate = 0
-                val videoDefault = videoDefault
                 videoDefault.mark_no = info.mark_no
                 videoDefault.child = info.child
                 videoDefault.cnt = info.cnt

@@ -99,13 +99,12 @@ open class GenPagesMyTheaterSeriesListDownLoad : VueComponent {
                         var mark_no = item.mark_no;
                     }
                     ));
-                    val videoDefault_ = videoDefault;
-                    videoDefault_.mark_no = res.mark_no;
-                    videoDefault_.video_name = res.video_name;
-                    videoDefault_.child = res.child;
+                    videoDefault.mark_no = res.mark_no;
+                    videoDefault.video_name = res.video_name;
+                    videoDefault.child = res.child;
                     // The play page is opened only after setUseVideo, so the selected series with
                     // its fresh child list is already set when it loads.
-                    setUseVideo(videoDefault_);
+                    setUseVideo(videoDefault);
                     uni_hideLoading();
                     util.srcFn("/pages/playPage/index");
                 }

@@ -41,10 +41,8 @@ internal open class GenPagesSearchSearch : Page {
             // after the first resolves, so a failed first request leaves the feed unloaded.
             val loadTrending = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    var tmp = PostRecommendSearch(UTSJSONObject())
-                    recommendSearchList.value = await(tmp)
-                    var tmp1 = PostCateVideo(CateVideoRequest())
-                    cateVideoList.value = await(tmp1)
+                    recommendSearchList.value = await(PostRecommendSearch(UTSJSONObject()))
+                    cateVideoList.value = await(PostCateVideo(CateVideoRequest()))
                 }
                 );
             }
