@@ -5,50 +5,21 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
 /**
- * Banner data in which every field except child may stay null.
+ * Banner data in which every field except child may stay null. The fields are constructor
+ * properties, so they are set directly: the wrapper's overriding setters, which go through
+ * __v_raw, are not called before the wrapper has set __v_raw.
  */
-open class BannerType: UTSReactiveObject {
-
-    /**
-     * child has no default, so every caller must pass a list, even an empty one.
-     */
-    constructor(
-        id: Number? = null, 
-        banner_url: String? = null, 
-        video_no: String? = null, 
-        add_time: Number? = null, 
-        type: Number? = null, 
-        title: String? = null, 
-        banner_desc: String? = null, 
-        child: UTSArray<VideoType>
-    ): super() {
-        this.id = id
-        this.banner_url = banner_url
-        this.video_no = video_no
-        this.add_time = add_time
-        this.type = type
-        this.title = title
-        this.banner_desc = banner_desc
-        this.child = child
-    }
-
-    open var id: Number? = null
-
-    open var banner_url: String? = null
-
-    open var video_no: String? = null
-
-    open var add_time: Number? = null
-
-    open var type: Number? = null
-
-    open var title: String? = null
-
-    open var banner_desc: String? = null
-
-    @JsonNotNull
-    open lateinit var child: UTSArray<VideoType>
-
+open class BannerType (
+    open var id: Number? = null,
+    open var banner_url: String? = null,
+    open var video_no: String? = null,
+    open var add_time: Number? = null,
+    open var type: Number? = null,
+    open var title: String? = null,
+    open var banner_desc: String? = null,
+    // child has no default, so every caller must pass a list, even an empty one.
+    @JsonNotNull open var child: UTSArray<VideoType>
+) : UTSReactiveObject() {
     /**
      * The wrapper is built around this instance itself, not a copy.
      */

@@ -3,22 +3,16 @@ package uni.UNI5044020
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-@Suppress("MUST_BE_INITIALIZED")
-open class IntegralRecordType : UTSReactiveObject {
-    @JsonNotNull
-    open lateinit var id: Number
-    @JsonNotNull
-    open lateinit var integral: Number
-    @JsonNotNull
-    open lateinit var type: String
-    @JsonNotNull
-    open lateinit var add_time: Number
-    constructor(@JsonNotNull id: Number, @JsonNotNull integral: Number, @JsonNotNull type: String, @JsonNotNull add_time: Number) : super() {
-        this.id = id
-        this.integral = integral
-        this.type = type
-        this.add_time = add_time
-    }
+/**
+ * The fields are constructor properties, so they are set directly: the wrapper's overriding
+ * setters, which go through __v_raw, are not called before the wrapper has set __v_raw.
+ */
+open class IntegralRecordType (
+    @JsonNotNull open var id: Number,
+    @JsonNotNull open var integral: Number,
+    @JsonNotNull open var type: String,
+    @JsonNotNull open var add_time: Number
+) : UTSReactiveObject() {
     /**
      * The reactive wrapper keeps this instance as its raw store, so writes through the wrapper
      * also change this object.

@@ -4,22 +4,17 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-@Suppress("MUST_BE_INITIALIZED")
-open class PICKER_ITEM_INFO : UTSReactiveObject {
-    @JsonNotNull
-    open lateinit var title: String
-    /**
-     * The children use the same type, so items form a tree of any depth.
-     */
-    open var id: String? = null
-    open var children: UTSArray<PICKER_ITEM_INFO>? = null
+/**
+ * The fields are constructor properties, so they are set directly: the wrapper's overriding
+ * setters, which go through __v_raw, are not called before the wrapper has set __v_raw.
+ */
+open class PICKER_ITEM_INFO (
+    @JsonNotNull open var title: String,
+    open var id: String? = null,
+    // The children use the same type, so items form a tree of any depth.
+    open var children: UTSArray<PICKER_ITEM_INFO>? = null,
     open var disabled: Boolean? = null
-    constructor(@JsonNotNull title: String, id: String? = null, children: UTSArray<PICKER_ITEM_INFO>? = null, disabled: Boolean? = null) : super() {
-        this.title = title
-        this.id = id
-        this.children = children
-        this.disabled = disabled
-    }
+) : UTSReactiveObject() {
     /**
      * Reactive access goes through a wrapper built around this instance.
      */
