@@ -143,16 +143,12 @@ open class GenUniModulesTmxUiComponentsXCountdownXCountdown : VueComponent {
         this.`$emit`("start")
         this.setCactcha()
         this.interval = setInterval(fun(){
-            this.totalTime -= step
+            this.totalTime = Math.max(this.totalTime - step, 0)
             if (this.captcha) {
                 uni_setStorageSync("timeidLasttime", this.totalTime)
             }
             this.`$emit`("change", this.totalTime)
-            if (this.totalTime < 0) {
-                this.totalTime = 0
-                if (this.captcha) {
-                    uni_setStorageSync("timeidLasttime", this.totalTime)
-                }
+            if (this.totalTime <= 0) {
                 clearInterval(this.interval)
                 this.status = "finished"
                 this.`$emit`("complete")
