@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 
@@ -135,14 +136,14 @@ object AdmobUtil {
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(loadedAd: RewardedAd) {
-                    callback.loadSuccess(RewardedAdWrapper(loadedAd))
-                    // Verification options are attached only when customData is non-null, and only
-                    // after loadSuccess has already received the wrapper.
+                    // Verification options are attached only when customData is non-null, and
+                    // before loadSuccess, which may show the ad at once.
                     if (customData != null) {
                         val options = ServerSideVerificationOptions.Builder()
                             .setCustomData(customData).build()
                         loadedAd.setServerSideVerificationOptions(options)
                     }
+                    callback.loadSuccess(RewardedAdWrapper(loadedAd))
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -167,12 +168,12 @@ object AdmobUtil {
             adRequest,
             object : RewardedInterstitialAdLoadCallback() {
                 override fun onAdLoaded(loadedAd: RewardedInterstitialAd) {
-                    callback.loadSuccess(RewardedInterstitialAdWrapper(loadedAd))
                     if (customData != null) {
                         val options = ServerSideVerificationOptions.Builder()
                             .setCustomData(customData).build()
                         loadedAd.setServerSideVerificationOptions(options)
                     }
+                    callback.loadSuccess(RewardedInterstitialAdWrapper(loadedAd))
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -236,6 +237,11 @@ object AdmobUtil {
                             "icon"  // 广告Logo图标
                         )
 
+                    // NativeAdView is a FrameLayout, so the asset views go into one vertical
+                    // column inside it, where handleNativeView adds them.
+                    addView(LinearLayout(viewGroup.context).apply {
+                        orientation = LinearLayout.VERTICAL
+                    })
                     // List order decides addView order. A repeated name adds a second view and
                     // re-registers that asset. Unknown names add nothing.
                     for (nativeType in nativeTypes) {
@@ -271,6 +277,8 @@ object AdmobUtil {
         nativeAd: NativeAd,
         context: Context
     ) {
+        // The column that showNative puts inside the frame-based NativeAdView.
+        val column = nativeAdView.getChildAt(0) as ViewGroup
         // There is no else branch, so an unrecognised type is a no-op.
         when (nativeType) {
             "headline" -> {
@@ -280,7 +288,7 @@ object AdmobUtil {
                 val headlineView = TextView(context).apply {
                     text = headlineText
                 }
-                nativeAdView.addView(headlineView)
+                column.addView(headlineView)
                 nativeAdView.headlineView = headlineView
             }
 
@@ -291,7 +299,7 @@ object AdmobUtil {
                 val bodyView = TextView(context).apply {
                     text = bodyText
                 }
-                nativeAdView.addView(bodyView)
+                column.addView(bodyView)
                 nativeAdView.bodyView = bodyView
             }
 
@@ -300,7 +308,7 @@ object AdmobUtil {
                 val iconView = ImageView(context).apply {
                     setImageDrawable(iconDrawable)
                 }
-                nativeAdView.addView(iconView)
+                column.addView(iconView)
                 nativeAdView.iconView = iconView
             }
 
@@ -309,7 +317,7 @@ object AdmobUtil {
                 val advertiserView = TextView(context).apply {
                     text = advertiserText
                 }
-                nativeAdView.addView(advertiserView)
+                column.addView(advertiserView)
                 nativeAdView.advertiserView = advertiserView
             }
 
@@ -318,7 +326,7 @@ object AdmobUtil {
                 val mediaView = MediaView(context).apply {
                     setMediaContent(mediaContent)
                 }
-                nativeAdView.addView(mediaView)
+                column.addView(mediaView)
                 nativeAdView.mediaView = mediaView
             }
 
@@ -327,7 +335,7 @@ object AdmobUtil {
                 val priceView = TextView(context).apply {
                     text = priceText
                 }
-                nativeAdView.addView(priceView)
+                column.addView(priceView)
                 nativeAdView.priceView = priceView
             }
 
@@ -336,7 +344,7 @@ object AdmobUtil {
                 val storeView = TextView(context).apply {
                     text = storeText
                 }
-                nativeAdView.addView(storeView)
+                column.addView(storeView)
                 nativeAdView.storeView = storeView
             }
 
@@ -357,7 +365,7 @@ object AdmobUtil {
                     // It is display-only, so the user cannot change the rating.
                     setIsIndicator(true)
                 }
-                nativeAdView.addView(srView)
+                column.addView(srView)
                 nativeAdView.starRatingView = srView
             }
 
@@ -366,7 +374,7 @@ object AdmobUtil {
                 val callToActionView = Button(context).apply {
                     text = callToActionText
                 }
-                nativeAdView.addView(callToActionView)
+                column.addView(callToActionView)
                 nativeAdView.callToActionView = callToActionView
             }
         }
