@@ -134,6 +134,20 @@ class WelfareTest {
     }
 
     @Test
+    fun j44_aFailedDrawLetsTheClawSwingAgain() {
+        AppRunner.boot()
+        step("tap f8.png")
+        step("tap Sorteo x3")
+        // the draws are used up elsewhere after the tab has loaded, so the claw's draw fails
+        repeat(3) { api("sign-lottery") }
+        step("tap grabMain")
+        AppRunner.waitMs(3000)
+        val sent = calls("sign-lottery")
+        step("tap grabMain")
+        assertEquals(sent + 1, calls("sign-lottery"))
+    }
+
+    @Test
     fun j44_taskRoutesAndALoginTaskDoneElsewhereComesBackDone() {
         AppRunner.boot()
         step("tap f8.png")

@@ -20,6 +20,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.clearInterval
+import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.minus
 import io.dcloud.uts.plus
@@ -101,15 +102,20 @@ open class GenPagesWelfareGrab : VueComponent {
                 }
                 , 20);
             }
-            // Waits until the lottery result has arrived, retrying every 300 ms
+            // Set once the lottery request has come back or failed.
+            var drawSettled = false
+            var confirmTimer: Number? = null
+            // Waits until the lottery request has settled, retrying every 300 ms
             fun gen_confirmFn_fn() {
-                // A result of 0 keeps this retrying; only a positive count emits "confirm" and
+                // Only a positive result emits "confirm"; a result of 0 or a failed request just
                 // resumes the swing, which sets readyToPull again.
                 if (drawNum.value > 0) {
                     emit("confirm", drawNum.value);
                     startSwing()
+                } else if (drawSettled) {
+                    startSwing()
                 } else {
-                    setTimeout(fun(){
+                    confirmTimer = setTimeout(fun(){
                         gen_confirmFn_fn();
                     }
                     , 300);
@@ -143,7 +149,11 @@ open class GenPagesWelfareGrab : VueComponent {
             }
             val signLotteryFn = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    drawNum.value = await(PostSignLottery(UTSJSONObject()));
+                    try {
+                        drawNum.value = await(PostSignLottery(UTSJSONObject()));
+                    } finally {
+                        drawSettled = true
+                    }
                 }
                 )
             }
@@ -154,8 +164,9 @@ open class GenPagesWelfareGrab : VueComponent {
                     return;
                 }
                 // The request is not awaited; it runs while the line drops and retracts, and
-                // confirmFn polls drawNum for its result.
+                // confirmFn waits for it to settle.
                 drawNum.value = 0;
+                drawSettled = false
                 signLotteryFn();
                 resultReady.value = false;
                 readyToPull.value = false;
@@ -193,6 +204,9 @@ open class GenPagesWelfareGrab : VueComponent {
                 }
                 if (pullTimer != null) {
                     clearInterval(pullTimer as Number);
+                }
+                if (confirmTimer != null) {
+                    clearTimeout(confirmTimer as Number);
                 }
                 stopGoidSwing();
             }
