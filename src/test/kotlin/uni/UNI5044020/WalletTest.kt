@@ -108,6 +108,26 @@ class WalletTest {
     }
 
     @Test
+    fun aFailedNextPageOfCoinRecordsIsAskedForAgain() {
+        AppRunner.boot()
+        step("tap f6.png")          // today's check-in: one coin record on the server
+        var failNext = false
+        // Page 1 is padded to a full page, so reaching the bottom asks for page 2.
+        tap = ApiTap { path, body ->
+            if (path != "/api/gold-record") body
+            else if (failNext) { failNext = false; """{"code":500,"msg":"Error del servidor","data":null}""" }
+            else JSONObject(body).also { o -> val d = o.getJSONArray("data"); while (d.length() in 1 until 15) d.put(d.get(0)) }.toString()
+        }
+        step("tap f4.png")
+        step("tap Mi billetera")
+        AppRunner.waitMs(200)
+        failNext = true
+        step("fire onScrolltolower Asistencia diaria (día 1)")
+        step("fire onScrolltolower Asistencia diaria (día 1)")
+        assertEquals(listOf(2, 2), tap!!.bodies("/api/gold-record").takeLast(2).map { JSONObject(it).getInt("page") })
+    }
+
+    @Test
     fun vipPurchaseEndsOnItsFailureImageUnpaidAndOnItsSuccessImagePaid() {
         AppRunner.boot()
         tap = ApiTap()

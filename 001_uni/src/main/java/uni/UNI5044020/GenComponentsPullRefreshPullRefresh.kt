@@ -31,6 +31,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 import io.dcloud.uts.wrapUTSPromise
 
@@ -196,6 +197,10 @@ open class GenComponentsPullRefreshPullRefresh : VueComponent {
                         isLoading.value = true;     
                         val total = try {
                             await(props1.loadData(page.value, pageSize.value))
+                        } catch (e: Throwable) {
+                            // A failed page is asked for again on the next scroll to the bottom.
+                            page.value = page.value - 1;
+                            throw e
                         } finally {
                             isLoading.value = false;
                         }
