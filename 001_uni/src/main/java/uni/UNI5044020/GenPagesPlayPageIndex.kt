@@ -489,7 +489,7 @@ open class GenPagesPlayPageIndex : Page {
                 useVideoList[val_ - 1].timeupdate = resumeTime;
                 current.value = val_ - 1;
                 useVideoList.forEach(fun(item: VideoType, index: Number){
-                    item.isDestroy = Math.abs(index - val_ - 1) <= 2;
+                    item.isDestroy = Math.abs(index - (val_ - 1)) <= 2;
                 })
                 videoList.value = useVideoList;
                 playVideo()
